@@ -1,0 +1,32 @@
+package com.university.southwest.app.utils;
+
+import android.widget.ImageView;
+
+import com.university.southwest.R;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.AlbumLoader;
+
+public class AlbumImageLoader implements AlbumLoader {
+
+    @Override
+    public void load(ImageView imageView, AlbumFile albumFile) {
+        load(imageView, albumFile.getPath());
+    }
+
+    /**
+     * The AlbumFile overload delegates here, so both share the same builder settings. The loader
+     * is fetched from the view's context each time.
+     */
+    @Override
+    public void load(ImageView imageView, String path) {
+        com.jess.arms.b.e.c_2 imageLoader = com.jess.arms.c.a_2.a(imageView.getContext()).h();
+        com.jess.arms.http.imageloader.glide.h.b_2 builder = com.jess.arms.http.imageloader.glide.h.r();
+        builder.a(R.mipmap.place_holder_default);
+        builder.a(path);
+        builder.d(true);
+        builder.c(true);
+        builder.a(imageView);
+        imageLoader.b(imageView.getContext(), builder.a());
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.university.southwest.app.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.youth.banner.loader.ImageLoader;
+
+public class GlideImageLoader extends ImageLoader {
+    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public void a(Context context, Object path, ImageView imageView) {
+        String url = (String) path;
+        appComponent = com.jess.arms.c.a_2.a(imageView.getContext());
+        imageLoader = appComponent.h();
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        com.jess.arms.http.imageloader.glide.h.b_2 builder = com.jess.arms.http.imageloader.glide.h.r();
+        builder.a(url);
+        builder.a(imageView);
+        imageLoader.b(imageView.getContext(), builder.a());
+    }
+}

@@ -1,0 +1,18 @@
+package com.university.southwest.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.university.southwest.mvp.model.entity.req.AttendanceIntroductionRequest;
+import com.university.southwest.mvp.model.entity.req.AttendanceRequest;
+import com.university.southwest.mvp.model.entity.resp.AttendanceIntroductionResponse;
+import com.university.southwest.mvp.model.entity.resp.AttendanceResponse;
+
+import io.reactivex.k;
+
+/**
+ * attendance repeats AttendanceModel2's signature; getAttendanceIntroduction is the extra call.
+ */
+public interface AttendanceIntroModel extends IModel {
+    k<AttendanceResponse> attendance(AttendanceRequest request);
+
+    k<AttendanceIntroductionResponse> getAttendanceIntroduction(AttendanceIntroductionRequest request);
+}

@@ -1,0 +1,37 @@
+package com.university.southwest.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.university.southwest.mvp.model.entity.req.BaseRequest;
+import com.university.southwest.mvp.model.entity.req.BedApplyRequest;
+import com.university.southwest.mvp.model.entity.req.OfficeListRequest;
+import com.university.southwest.mvp.model.entity.req.RecoverApplyRequest;
+import com.university.southwest.mvp.model.entity.resp.AreaListResponse;
+import com.university.southwest.mvp.model.entity.resp.BedApplyResponse;
+import com.university.southwest.mvp.model.entity.resp.CleanApplyResponse;
+import com.university.southwest.mvp.model.entity.resp.DefaultAreaResponse;
+import com.university.southwest.mvp.model.entity.resp.OfficeListResponse;
+
+import io.reactivex.k;
+
+/**
+ * Model for the bed application screen; each call takes one request object and returns a k of its
+ * response type.
+ */
+public interface BedApplyModel extends IModel {
+    k<AreaListResponse> areaList(BaseRequest request);
+
+    k<DefaultAreaResponse> defaultArea(BaseRequest request);
+
+    k<OfficeListResponse> officeList(OfficeListRequest request);
+
+    /**
+     * Submits a bed request and yields a BedApplyResponse.
+     */
+    k<BedApplyResponse> applyAddBed(BedApplyRequest request);
+
+    /**
+     * Recover requests come back as CleanApplyResponse, the same type CleanCarryApplyModel uses
+     * for its submissions.
+     */
+    k<CleanApplyResponse> recoverApply(RecoverApplyRequest request);
+}

@@ -1,0 +1,38 @@
+package com.university.southwest.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.university.southwest.mvp.model.entity.req.BaseRequest;
+import com.university.southwest.mvp.model.entity.req.CarryApplyRequest;
+import com.university.southwest.mvp.model.entity.req.CleanApplyRequest;
+import com.university.southwest.mvp.model.entity.req.IdleHamalRequest;
+import com.university.southwest.mvp.model.entity.req.OfficeListRequest;
+import com.university.southwest.mvp.model.entity.resp.AreaListResponse;
+import com.university.southwest.mvp.model.entity.resp.CleanApplyResponse;
+import com.university.southwest.mvp.model.entity.resp.DefaultAreaResponse;
+import com.university.southwest.mvp.model.entity.resp.IdleHamalResponse;
+import com.university.southwest.mvp.model.entity.resp.OfficeListResponse;
+
+import io.reactivex.k;
+import retrofit2.http.Body;
+
+/**
+ * The area, default area and office calls match BedApplyModel's signatures exactly, down to their
+ * request types.
+ */
+public interface CleanCarryApplyModel extends IModel {
+
+    k<AreaListResponse> areaList(BaseRequest request);
+
+    k<DefaultAreaResponse> defaultArea(BaseRequest request);
+
+    k<OfficeListResponse> officeList(OfficeListRequest request);
+
+    k<IdleHamalResponse> getIdleHamal(@Body IdleHamalRequest request);
+
+    /**
+     * Carry and clean submissions both come back as CleanApplyResponse.
+     */
+    k<CleanApplyResponse> carryApply(@Body CarryApplyRequest request);
+
+    k<CleanApplyResponse> cleanApply(@Body CleanApplyRequest request);
+}

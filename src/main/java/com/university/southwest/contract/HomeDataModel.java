@@ -1,0 +1,21 @@
+package com.university.southwest.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.university.southwest.mvp.model.entity.req.BaseRequest;
+import com.university.southwest.mvp.model.entity.resp.BannerListResponse;
+import com.university.southwest.mvp.model.entity.resp.MsgCountResponse;
+import com.university.southwest.mvp.model.entity.resp.UserInfoResponse;
+
+import io.reactivex.k;
+
+/**
+ * Three calls that all take a plain BaseRequest; userInfo matches UserAccountModel.userInfo.
+ */
+public interface HomeDataModel extends IModel {
+
+    k<MsgCountResponse> msgCount(BaseRequest request);
+
+    k<BannerListResponse> bannerList(BaseRequest request);
+
+    k<UserInfoResponse> userInfo(BaseRequest request);
+}

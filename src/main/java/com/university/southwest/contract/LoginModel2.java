@@ -1,0 +1,19 @@
+package com.university.southwest.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.university.southwest.mvp.model.entity.req.LoginRequest;
+import com.university.southwest.mvp.model.entity.req.VerifyCodeRequest;
+import com.university.southwest.mvp.model.entity.resp.BaseResponse;
+import com.university.southwest.mvp.model.entity.resp.LoginResponse;
+
+import io.reactivex.k;
+
+/**
+ * The verify code request returns plain BaseResponse; only login yields a LoginResponse.
+ */
+public interface LoginModel2 extends IModel {
+
+    k<BaseResponse> getVerifyCode(VerifyCodeRequest request);
+
+    k<LoginResponse> login(LoginRequest request);
+}

@@ -1,0 +1,14 @@
+package com.university.southwest.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.university.southwest.mvp.model.entity.req.MsgInfoRequest;
+import com.university.southwest.mvp.model.entity.resp.MsgInfoResponse;
+
+import io.reactivex.k;
+
+/**
+ * Single call mapping a MsgInfoRequest to a k of MsgInfoResponse.
+ */
+public interface MessageInfoModel extends IModel {
+    k<MsgInfoResponse> msgInfo(MsgInfoRequest request);
+}

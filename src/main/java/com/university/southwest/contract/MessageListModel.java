@@ -1,0 +1,14 @@
+package com.university.southwest.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.university.southwest.mvp.model.entity.req.MsgListRequest;
+import com.university.southwest.mvp.model.entity.resp.MsgListResponse;
+
+import io.reactivex.k;
+
+/**
+ * Single call mapping a MsgListRequest to a k of MsgListResponse.
+ */
+public interface MessageListModel extends IModel {
+    k<MsgListResponse> msgList(MsgListRequest request);
+}

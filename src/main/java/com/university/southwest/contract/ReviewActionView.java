@@ -1,0 +1,14 @@
+package com.university.southwest.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Same shape as ToggleActionView and SubmitActionView.
+ */
+public interface ReviewActionView extends IView {
+    void a();
+    void b();
+    Activity getActivity();
+}

@@ -1,0 +1,14 @@
+package com.university.southwest.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Shares its exact shape with ReviewActionView and SubmitActionView.
+ */
+public interface ToggleActionView extends IView {
+    void a();
+    void b();
+    Activity getActivity();
+}

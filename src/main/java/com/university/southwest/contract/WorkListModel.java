@@ -1,0 +1,15 @@
+package com.university.southwest.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.university.southwest.mvp.model.entity.req.WorkListRequest;
+import com.university.southwest.mvp.model.entity.resp.WorkListResponse;
+
+import io.reactivex.k;
+
+/**
+ * Single call mapping a WorkListRequest to a k of WorkListResponse.
+ */
+public interface WorkListModel extends IModel {
+
+    k<WorkListResponse> getWorkList(WorkListRequest request);
+}

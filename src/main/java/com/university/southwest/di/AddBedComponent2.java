@@ -1,0 +1,233 @@
+package com.university.southwest.di;
+
+import android.app.Application;
+
+import com.university.southwest.contract.BedApplyAreaView;
+import com.university.southwest.mvp.model.AddBedModel;
+import com.university.southwest.mvp.model.AddBedModel_Factory;
+import com.university.southwest.mvp.presenter.AddBedPresenter;
+import com.university.southwest.mvp.presenter.AddBedPresenterFactory;
+import com.university.southwest.mvp.ui.activity.AddBedActivity;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** Component wiring for {@link AddBedActivity}. */
+public final class AddBedComponent2 implements AddBedComponent {
+  /**
+   * Holds the view given to the builder. The presenter factory receives this field, not the raw
+   * constructor argument.
+   */
+  private e.a.a_2<BedApplyAreaView> module;
+
+  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private e.a.a_2<com.jess.arms.b.e.c_2> helperProvider;
+
+  private e.a.a_2<com.jess.arms.integration.f_2> managerProvider;
+
+  private e.a.a_2<Application> applicationProvider;
+
+  private e.a.a_2<com.google.gson.e_2> gsonProvider;
+
+  private e.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+
+  private e.a.a_2<AddBedModel> addBedModelProvider;
+
+  private e.a.a_2<AddBedPresenter> addBedPresenterProvider;
+
+  /**
+   * Private, so instances come only from builder(), after build() has checked both values.
+   */
+  private AddBedComponent2(
+      com.jess.arms.a.a.a_2 commonComponent,
+      BedApplyAreaView module) {
+
+    initialize(commonComponent, module);
+  }
+
+  public static AddBedComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory receives the field's current value, and a field read before
+   * assignment would pass null. The repository, Gson and application providers are set before the
+   * model, and everything is set before the presenter.
+   */
+  private void initialize(com.jess.arms.a.a.a_2 commonComponent, final BedApplyAreaView module) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(commonComponent);
+    this.gsonProvider = new GsonProvider(commonComponent);
+    this.applicationProvider = new ApplicationProvider(commonComponent);
+    this.addBedModelProvider = b.c.a_2.b(
+        AddBedModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // From here on, this.module is what the presenter factory gets, not the parameter of the same
+    // name.
+    this.module = b.c.c_2.a(module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(commonComponent);
+    this.helperProvider = new HelperProvider(commonComponent);
+    this.managerProvider = new ManagerProvider(commonComponent);
+    this.addBedPresenterProvider = b.c.a_2.b(
+        AddBedPresenterFactory.create(
+          (e.a.a_2) addBedModelProvider,
+          this.module,
+          errorHandlerProvider,
+          applicationProvider,
+          helperProvider,
+          managerProvider));
+  }
+
+  /**
+   * Only the presenter is injected, through the ToolbarBaseActivity injector, using a get() call
+   * at injection time.
+   */
+  private AddBedActivity injectActivity(AddBedActivity instance) {
+    ToolbarBaseActivity_MembersInjector
+        .injectPresenter(instance, addBedPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddBedActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Neither field has a default. Each stays null until its setter runs, and build() checks both
+   * against their expected types.
+   */
+  private static final class Builder implements AddBedComponent.Builder {
+    private com.jess.arms.a.a.a_2 commonComponent;
+
+    private BedApplyAreaView module;
+
+    @Override
+    public Builder commonComponent(com.jess.arms.a.a.a_2 commonComponent) {
+      b.c.d_2.a(commonComponent);
+      this.commonComponent = commonComponent;
+
+      return this;
+    }
+
+    @Override
+    public Builder addBedModule(BedApplyAreaView module) {
+      b.c.d_2.a(module);
+      this.module = module;
+
+      return this;
+    }
+
+    @Override
+    public AddBedComponent build() {
+      b.c.d_2.a(module, BedApplyAreaView.class);
+      b.c.d_2.a(commonComponent, com.jess.arms.a.a.a_2.class);
+
+      return new AddBedComponent2(commonComponent, module);
+    }
+  }
+
+  private static class ManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a_2 commonComponent;
+
+    ManagerProvider(com.jess.arms.a.a.a_2 commonComponent) {
+      this.commonComponent = commonComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      com.jess.arms.integration.f_2 manager = commonComponent.c();
+      b.c.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+      return manager;
+    }
+  }
+
+  /**
+   * Same pattern, reading commonComponent.h() on every call.
+   */
+  private static class HelperProvider implements e.a.a_2<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 commonComponent;
+
+    HelperProvider(com.jess.arms.a.a.a_2 commonComponent) {
+      this.commonComponent = commonComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      com.jess.arms.b.e.c_2 helper = commonComponent.h();
+      b.c.d_2.a(helper, "Cannot return null from a non-@Nullable component method");
+      return helper;
+    }
+  }
+
+  /**
+   * Same pattern, reading commonComponent.g() on every call.
+   */
+  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 commonComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 commonComponent) {
+      this.commonComponent = commonComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler handler = commonComponent.g();
+      b.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      return handler;
+    }
+  }
+
+  /**
+   * Same pattern, reading commonComponent.a() on every call.
+   */
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 commonComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 commonComponent) {
+      this.commonComponent = commonComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = commonComponent.a();
+      b.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  /**
+   * Same pattern, reading commonComponent.f() on every call.
+   */
+  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a_2 commonComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 commonComponent) {
+      this.commonComponent = commonComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      com.google.gson.e_2 gson = commonComponent.f();
+      b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  /**
+   * Same pattern, reading commonComponent.e() on every call.
+   */
+  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a_2 commonComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 commonComponent) {
+      this.commonComponent = commonComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      com.jess.arms.integration.j repositoryManager = commonComponent.e();
+      b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.university.southwest.di;
+
+import com.jess.arms.di.component.AppComponent;
+import com.university.southwest.contract.BannerInfoView;
+import com.university.southwest.mvp.ui.activity.BannerInfoActivity;
+
+/**
+ * The builder takes a BannerInfoView and an AppComponent; the built component injects a
+ * BannerInfoActivity.
+ */
+public interface BannerInfoComponent {
+void inject(BannerInfoActivity activity);
+interface Builder {
+Builder view(BannerInfoView view);
+Builder appComponent(AppComponent appComponent);
+BannerInfoComponent build();
+}
+}

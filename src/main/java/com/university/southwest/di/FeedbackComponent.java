@@ -1,0 +1,21 @@
+package com.university.southwest.di;
+
+import com.university.southwest.contract.AreaListView;
+import com.university.southwest.mvp.ui.activity.FeedbackActivity;
+
+/**
+ * Builder takes the app component and view, then build() returns this component.
+ */
+public interface FeedbackComponent {
+
+    void inject(FeedbackActivity activity);
+
+    interface Builder {
+
+        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        Builder module(AreaListView view);
+
+        FeedbackComponent build();
+    }
+}

@@ -1,0 +1,47 @@
+package com.university.southwest.mvp.model;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns mGson and mApplication on a ClearApplyModel that is already built.
+ */
+public final class ClearApplyModel_MembersInjector implements MembersInjector<ClearApplyModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ClearApplyModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ClearApplyModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ClearApplyModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ClearApplyModel instance) {
+    // Calls each provider once per injection, in field order. A null value is stored unchanged.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static so the factory can call it directly. It replaces any existing value.
+   */
+  public static void injectMGson(ClearApplyModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ClearApplyModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

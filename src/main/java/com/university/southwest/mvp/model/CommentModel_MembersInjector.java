@@ -1,0 +1,43 @@
+package com.university.southwest.mvp.model;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns CommentModel fields directly, which only compiles while they stay non-private in this
+ * package.
+ */
+public final class CommentModel_MembersInjector implements MembersInjector<CommentModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CommentModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<CommentModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new CommentModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(CommentModel instance) {
+    // Each call asks both providers again, Gson first, then Application.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(CommentModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(CommentModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,46 @@
+package com.university.southwest.mvp.model;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Writes straight to the package-private fields mGson and mApplication, so those fields in
+ * MsgInfoModel must not become private.
+ */
+public final class MsgInfoModel_MembersInjector implements MembersInjector<MsgInfoModel> {
+  private final Provider<Gson> mGsonProvider;
+  private final Provider<Application> mApplicationProvider;
+  public MsgInfoModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MsgInfoModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MsgInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Takes fresh values from both providers on every call. Calling it again overwrites the fields,
+   * including after onDestroy has nulled them.
+   */
+  @Override
+  public void injectMembers(MsgInfoModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(MsgInfoModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MsgInfoModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,70 @@
+package com.university.southwest.mvp.model;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+import com.university.southwest.contract.UserListModel;
+import com.university.southwest.mvp.model.api.cache.CommonCache;
+import com.university.southwest.mvp.model.api.service.UserService;
+import com.university.southwest.mvp.model.entity.bean.User;
+
+import g.a.a_2;
+
+import io.reactivex.k;
+import io.reactivex.p;
+import io.reactivex.x.n;
+import io.rx_cache2.b_2;
+import io.rx_cache2.f_2;
+import io.rx_cache2.m;
+
+import java.util.List;
+
+public class UserModel extends BaseModel implements UserListModel {
+    /**
+     * Page size sent with every getUsers request, so each page asks for 10 users.
+     */
+    public static final int USERS_PER_PAGE = 10;
+
+    public UserModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The anonymous classes capture lastIdQueried and update, so both parameters must stay
+     * effectively final.
+     */
+    @Override
+    public k<List<User>> getUsers(int lastIdQueried, boolean update) {
+        //网络请求交给缓存服务包装, 再从缓存结果中取出用户列表
+        return k.just(mRepositoryManager
+                .a(UserService.class)
+                .getUsers(lastIdQueried, USERS_PER_PAGE))
+                .flatMap(new n<k<List<User>>, p<List<User>>>() {
+                    @Override
+                    public p<List<User>> apply(k<List<User>> listObservable) throws Exception {
+                        // The same lastIdQueried passed to UserService is also handed to the
+                        // cache, so the request and its cache entry stay paired.
+                        return mRepositoryManager
+                                .b(CommonCache.class)
+                                .getUsers(listObservable, new b_2(lastIdQueried), new f_2(update))
+                                .map(new n<m<List<User>>, List<User>>() {
+                                    @Override
+                                    public List<User> apply(m<List<User>> listReply) throws Exception {
+                                        return listReply.a();
+                                    }
+                                });
+                    }
+                });
+    }
+
+    /**
+     * Runs only when an ON_PAUSE event is delivered to this model; it only logs and releases
+     * nothing itself.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    void onPause() {
+        a_2.a("Release Resource", new Object[0]);
+    }
+}

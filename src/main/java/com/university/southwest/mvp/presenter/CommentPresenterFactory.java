@@ -1,0 +1,66 @@
+package com.university.southwest.mvp.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f_2;
+import com.university.southwest.contract.OrderRemarkModel;
+import com.university.southwest.contract.ActivityHostView;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds CommentPresenter from an OrderRemarkModel, an ActivityHostView and four more a_2 values.
+ * None of them is read or null-checked until get().
+ */
+public final class CommentPresenterFactory implements b_2<CommentPresenter> {
+  private final a_2<OrderRemarkModel> modelProvider;
+
+  private final a_2<ActivityHostView> repositoryProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> imageLoaderProvider;
+
+  private final a_2<f_2> appManagerProvider;
+
+  public CommentPresenterFactory(a_2<OrderRemarkModel> modelProvider,
+      a_2<ActivityHostView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CommentPresenter get() {
+    // A new instance is made per call. The ActivityHostView held in the field named
+    // repositoryProvider is the second argument.
+    CommentPresenter instance = new CommentPresenter(modelProvider.get(), repositoryProvider.get());
+    // These setters run after the constructor, so CommentPresenter's constructor sees
+    // errorHandler, application, imageLoader and appManager unset. If any get() throws, nothing is
+    // returned.
+    CommentPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CommentPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CommentPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CommentPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static CommentPresenterFactory create(a_2<OrderRemarkModel> modelProvider,
+      a_2<ActivityHostView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<f_2> appManagerProvider) {
+    return new CommentPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

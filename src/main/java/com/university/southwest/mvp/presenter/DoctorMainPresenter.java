@@ -1,0 +1,139 @@
+package com.university.southwest.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.google.gson.e_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.h;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.university.southwest.contract.BannerListView;
+import com.university.southwest.contract.HomeDataModel;
+import com.university.southwest.mvp.model.entity.req.BaseRequest;
+import com.university.southwest.mvp.model.entity.resp.BannerListResponse;
+import com.university.southwest.mvp.model.entity.resp.MsgCountResponse;
+import com.university.southwest.mvp.model.entity.resp.UserInfoResponse;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Home screen presenter. Its three loads all start from onCreate.
+ */
+public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerListView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    f_2 appManager;
+
+    public DoctorMainPresenter(HomeDataModel model, BannerListView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 获取Banner
+     */
+    public void loadBanners() {
+        BaseRequest request = new BaseRequest();
+        request.setAction("BannerList");
+        // BannerList is sent without a token, unlike the other requests here.
+        c.bannerList(request)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .doOnSubscribe(disposable -> d.r())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.k())
+                .compose(h.a(d))
+                .subscribe(new ErrorHandleSubscriber<BannerListResponse>(errorHandler) {
+                    @Override
+                    public void onNext(BannerListResponse response) {
+                        if (response.getResult() == 1) {
+                            // The list is passed on with no null or size check, so showBanners can
+                            // receive null or an empty list.
+                            d.showBanners(response.getList());
+                        } else {
+                            d.a("" + response.getInfo());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 获取未读消息
+     */
+    public void loadMsgCount() {
+        BaseRequest request = new BaseRequest();
+        request.setAction("MsgUnread");
+        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        c.msgCount(request)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .doOnSubscribe(disposable -> d.r())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.k())
+                .compose(h.a(d))
+                .subscribe(new ErrorHandleSubscriber<MsgCountResponse>(errorHandler) {
+                    @Override
+                    public void onNext(MsgCountResponse response) {
+                        if (response.getResult() == 1) {
+                            // The unread count goes straight to showBannerAt.
+                            d.showBannerAt(response.getCount());
+                        } else {
+                            d.a("" + response.getInfo());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 获取个人信息
+     */
+    public void loadUserInfo() {
+        BaseRequest request = new BaseRequest();
+        request.setAction("UserInfo");
+        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        c.userInfo(request)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .doOnSubscribe(disposable -> d.r())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.k())
+                .compose(h.a(d))
+                .subscribe(new ErrorHandleSubscriber<UserInfoResponse>(errorHandler) {
+                    @Override
+                    public void onNext(UserInfoResponse response) {
+                        if (response.getResult() == 1) {
+                            // On success the response is only stored under "user_info". Nothing is
+                            // passed to the view.
+                            com.jess.arms.c.c_2.a(d.getActivity(), "user_info", new e_2().a(response).toString());
+                        } else {
+                            d.a("" + response.getInfo());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Runs when the observed lifecycle reaches ON_CREATE. The three requests run at the same time,
+     * and each calls d.r() and d.k() on its own, so both fire once per request.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void onCreate() {
+        loadBanners();
+        loadMsgCount();
+        loadUserInfo();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Released after super.onDestroy(), the same as in the other presenters.
+        this.errorHandler = null;
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.university.southwest.mvp.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f_2;
+import com.university.southwest.contract.HomeDataModel;
+import com.university.southwest.contract.BannerListView;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds DoctorMainPresenter from a HomeDataModel, a BannerListView and four more a_2 values. They
+ * are stored unchecked and read only in get().
+ */
+public final class DoctorMainPresenterFactory implements b_2<DoctorMainPresenter> {
+  private final a_2<HomeDataModel> modelProvider;
+
+  private final a_2<BannerListView> repositoryProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> imageLoaderProvider;
+
+  private final a_2<f_2> appManagerProvider;
+
+  public DoctorMainPresenterFactory(a_2<HomeDataModel> modelProvider,
+      a_2<BannerListView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public DoctorMainPresenter get() {
+    // Every call yields a new presenter. The BannerListView comes from the field named
+    // repositoryProvider and is the second argument.
+    DoctorMainPresenter instance = new DoctorMainPresenter(modelProvider.get(), repositoryProvider.get());
+    // Injection follows construction, so these four fields are unset while DoctorMainPresenter's
+    // constructor runs. A throwing get() means no presenter is returned.
+    DoctorMainPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DoctorMainPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    DoctorMainPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DoctorMainPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static DoctorMainPresenterFactory create(a_2<HomeDataModel> modelProvider,
+      a_2<BannerListView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<f_2> appManagerProvider) {
+    return new DoctorMainPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,194 @@
+package com.university.southwest.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.TagAliasCallback;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.h;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.university.southwest.contract.LoginModel2;
+import com.university.southwest.contract.LoginView;
+import com.university.southwest.mvp.model.entity.req.LoginRequest;
+import com.university.southwest.mvp.model.entity.req.VerifyCodeRequest;
+import com.university.southwest.mvp.model.entity.resp.BaseResponse;
+import com.university.southwest.mvp.model.entity.resp.LoginResponse;
+import com.university.southwest.mvp.ui.activity.DoctorMainActivity;
+import com.university.southwest.mvp.ui.activity.MainActivity;
+
+import io.reactivex.w.b.a_2;
+
+import java.util.Set;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    f_2 appManager;
+    c_2 imageLoader;
+    private String userType;
+    public LoginPresenter(LoginModel2 model, LoginView rootView) {
+        super(model, rootView);
+    }
+
+    public void sendVerifyCode(String phone) {
+        VerifyCodeRequest request = new VerifyCodeRequest();
+        request.setMsisdn(phone);
+        request.setAction("VerifyCode");
+        c.getVerifyCode(request)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .doOnSubscribe(disposable -> {
+                    d.r();
+                    d.showProgress(false);
+                }).subscribeOn(a_2.a())
+                .observeOn(a_2.a())
+                .doFinally(() -> {
+                    d.k();
+                    d.showProgress(true);
+                })
+                .compose(h.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        if (response.getResult() == 1) {
+                            d.hideProgress();
+                            d.a("" + response.getInfo());
+                        } else {
+                            d.a(response.getInfo() + "");
+                        }
+                    }
+                });
+
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void onCreate() {
+    }
+
+    public void login2(String phone, String code) {
+        LoginRequest request = new LoginRequest();
+        request.setMsisdn(phone);
+        request.setCode(code);
+        request.setAction("Login");
+        c.login(request)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .doOnSubscribe(disposable -> {
+                    d.r();
+                })
+                .subscribeOn(a_2.a())
+                .observeOn(a_2.a())
+                .doFinally(() -> {
+                    d.k();
+                }).compose(h.a(d))
+                .subscribe(new ErrorHandleSubscriber<LoginResponse>(errorHandler) {
+                    @Override
+                    public void onNext(LoginResponse response) {
+                        if (response.getResult() == 1) {
+                            d.a("" + response.getInfo());
+                            // Token and type are saved before the type is checked, so a response
+                            // with an empty type still overwrites both stored values.
+                            com.jess.arms.c.c_2.a(application.getApplicationContext(), "user_token",
+                                    response.getToken() + "");
+                            com.jess.arms.c.c_2.a(application.getApplicationContext(),"type",response.getType()+ "");
+                            if (TextUtils.isEmpty(response.getType())) {
+                                d.a("当前用户身份无效");
+                                return;
+                            }
+
+                            userType = response.getType();
+
+                            // The phone number is set as the push alias before the type is
+                            // matched, so an unrecognised non-empty type still gets the alias.
+                            aliasHandler.sendMessage(aliasHandler.obtainMessage(1001, phone));
+
+                            // Only these two exact type strings start an activity. Any other
+                            // non-empty type shows a message and starts nothing.
+                            if ("医护".equals(userType)) {
+                                com.jess.arms.c.a_2.a(DoctorMainActivity.class);
+                            } else if ("后勤".equals(userType)) {
+                                Intent intent = new Intent(d.getActivity(), MainActivity.class);
+                                // MainActivity receives type 2 as an int extra.
+                                intent.putExtra("type", 2);
+                                com.jess.arms.c.a_2.a(intent);
+                            } else {
+                                d.a("当前用户类型无效");
+                            }
+
+                        } else {
+                            d.a(""+response.getInfo());
+                        }
+                    }
+                });
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+
+    /**
+     * Counts alias timeouts. Only the callback changes it and nothing here resets it, so it
+     * accumulates across calls on this presenter.
+     */
+    private int tagAliasRetryCount;
+    private final TagAliasCallback tagAliasCallback = new TagAliasCallback() {
+
+        @Override
+        public void gotResult(int responseCode, String alias, Set<String> tags) {
+            switch (responseCode) {
+                case 0:
+                    Log.i(a, "Set tag and alias success");
+                    break;
+                // Code 6002 is retried after 1000 * 60 = 60000 ms. The count rises before the
+                // check, so the third timeout stops retrying: at most two retries follow the first
+                // attempt.
+                case 6002:
+                    Log.i(a, "Failed to set alias and tags due to timeout. Try again after 60s.");
+                    tagAliasRetryCount++;
+                    if (tagAliasRetryCount == 3) {
+                        return;
+                    }
+                    aliasHandler.sendMessageDelayed(aliasHandler.obtainMessage(1001, alias), 1000 * 60);
+                    break;
+                // Other codes are only logged and never retried.
+                default:
+                    String logs = "Failed with errorCode = " + responseCode;
+                    Log.e(a, logs);
+            }
+        }
+    };
+
+    /**
+     * The no-argument Handler binds to the Looper of the thread that builds the presenter. Message
+     * 1001 carries the alias as a String in obj.
+     */
+    private final Handler aliasHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what) {
+                case 1001:
+                    Log.d(a, "Set alias in handler.");
+                    // d.getActivity() is read when the message is handled, which is up to 60 s
+                    // after a timeout on retry.
+                    JPushInterface.setAliasAndTags(d.getActivity().getApplicationContext(), (String) msg.obj, null, tagAliasCallback);
+                    break;
+                default:
+                    Log.i(a, "Unhandled msg - " + msg.what);
+            }
+        }
+    };
+}

@@ -1,0 +1,179 @@
+package com.university.southwest.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.c.g_2;
+import com.paginate.a_2;
+import com.paginate.b.d_2;
+import com.university.southwest.R;
+import com.university.southwest.contract.ReviewActionView;
+import com.university.southwest.di.DaggerCommentListComponent;
+import com.university.southwest.mvp.model.entity.resp.CommentBean;
+import com.university.southwest.mvp.presenter.CommentListPresenter;
+import com.university.southwest.mvp.ui.adapter.CommentListAdapter;
+
+import javax.inject.Inject;
+
+/**
+ * Lists the user's comments. loadComments(true) runs on start and on swipe refresh, and
+ * loadComments(false) runs from the paging callback.
+ */
+public class CommentListActivity extends ToolbarBaseActivity<CommentListPresenter> implements ReviewActionView, SwipeRefreshLayout.OnRefreshListener {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.swipe_refresh_layout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+
+    @Inject
+    CommentListAdapter adapter;
+
+    @Inject
+    RecyclerView.LayoutManager layoutManager;
+
+    private a_2 paginate;
+    /**
+     * Set by showPrimary and cleared by showSecondary. The paging callbacks read this flag while a
+     * load is running.
+     */
+    private boolean loading;
+
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        DaggerCommentListComponent
+                .builder()
+                .appComponent(appComponent)
+                .module(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_comment_list;
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        setTitle("我的评价");
+        mSwipeRefreshLayout.setOnRefreshListener(this);
+        com.jess.arms.c.a_2.a(mRecyclerView, layoutManager);
+        mRecyclerView.setAdapter(adapter);
+        adapter.a(new DefaultAdapter.b_2() {
+            @Override
+            public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+                Intent intent = new Intent(getActivity(), CommentInfoActivity.class);
+                // The adapter items must be CommentBean, or this cast throws. The extra key "data"
+                // must match the key CommentInfoActivity reads.
+                intent.putExtra("data", (CommentBean) data);
+                launch(intent);
+            }
+        });
+        // Built after the adapter is set and before the first request. That way paginate is
+        // non-null when the first load ends and showSecondary posts its call.
+        initLoadingDialog();
+        mPresenter.loadComments(true);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        g_2.a(message);
+        com.jess.arms.c.a_2.a(getApplicationContext(), message);
+    }
+
+    /**
+     * 跳转Activity
+     */
+    public void launch(@NonNull Intent intent) {
+        g_2.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void r() {
+        mSwipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void k() {
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showPrimary() {
+        loading = true;
+    }
+
+    @Override
+    public void showSecondary() {
+        loading = false;
+        // Posted to the view's message queue, so it runs on the UI thread after the current
+        // callback returns.
+        mRecyclerView.post(new Runnable() {
+            @Override
+            public void run() {
+                paginate.a(false);
+            }
+        });
+    }
+
+    @Override
+    public void onRefresh() {
+        mPresenter.loadComments(true);
+    }
+
+    private void initLoadingDialog() {
+        // Guard so the paging helper is built only once, even if this method runs again.
+        if (paginate == null) {
+            a_2.a_3 callbacks = new a_2.a_3() {
+                @Override
+                public void c() {
+                    mPresenter.loadComments(false);
+                }
+
+                @Override
+                public boolean a() {
+                    return loading;
+                }
+
+                @Override
+                public boolean b() {
+                    return false;
+                }
+            };
+
+            d_2.c_2 builder = a_2.a(mRecyclerView, callbacks);
+            builder.a(0);
+            paginate = builder.a();
+            paginate.a(false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Runs after super so the destroyed activity no longer holds the view tree, adapter or
+        // paging helper.
+        this.mRecyclerView = null;
+        this.mSwipeRefreshLayout = null;
+        this.adapter = null;
+        this.layoutManager = null;
+        this.paginate = null;
+    }
+}

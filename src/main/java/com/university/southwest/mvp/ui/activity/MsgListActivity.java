@@ -1,0 +1,159 @@
+package com.university.southwest.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.c.g_2;
+import com.paginate.a_2;
+import com.paginate.b.d_2;
+import com.university.southwest.R;
+import com.university.southwest.contract.ToggleActionView;
+import com.university.southwest.di.DaggerMsgListComponent;
+import com.university.southwest.di.MsgListComponent;
+import com.university.southwest.mvp.model.entity.resp.MsgBean;
+import com.university.southwest.mvp.presenter.MsgListPresenter;
+import com.university.southwest.mvp.ui.adapter.MsgListAdapter;
+
+import java.util.List;
+
+/**
+ * Paged message list. The first load and pull-to-refresh call loadMsgList(true), the paging
+ * callback calls loadMsgList(false), and a tapped row opens MsgInfoActivity.
+ */
+public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
+    implements ToggleActionView, SwipeRefreshLayout.OnRefreshListener {
+  @BindView(R.id.swipeRefreshLayout)
+  SwipeRefreshLayout mSwipeRefreshLayout;
+  @BindView(R.id.rv_msg_list)
+  RecyclerView rvMsgList;
+  LinearLayoutManager mLayoutManager;
+  List<MsgBean> mMsgList;
+  MsgListAdapter mAdapter;
+  private a_2 mPaginate;
+  //上拉加载更多标志
+  private boolean mIsLoading;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ButterKnife.bind(this);
+  }
+
+  @Override
+  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    MsgListComponent.Builder builder = DaggerMsgListComponent.builder();
+    builder.setAppComponent(appComponent);
+    builder.setMsgListModule(this);
+    builder.build().inject(this);
+  }
+
+  @Override
+  public int b(@Nullable Bundle savedInstanceState) {
+    return R.layout.activity_msg_list;
+  }
+
+  @Override
+  public void a(@Nullable Bundle savedInstanceState) {
+    setTitle("消息");
+    com.jess.arms.c.a_2.a(rvMsgList, mLayoutManager);
+    rvMsgList.setAdapter(mAdapter);
+    // Must run before the first load, so mPaginate exists by the time showSecondary posts to it.
+    initLoadingDialog();
+    //设置Listener
+    mSwipeRefreshLayout.setOnRefreshListener(this);
+    mAdapter.a(
+        new DefaultAdapter.b_2() {
+          @Override
+          public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+            Intent intent = new Intent(MsgListActivity.this, MsgInfoActivity.class);
+            // The "id" key must match what MsgInfoActivity reads, and it reads it as a String.
+            intent.putExtra("id", ((MsgBean) data).getMsg_id());
+            com.jess.arms.c.a_2.a(intent);
+          }
+        });
+    presenter.loadMsgList(true);
+  }
+
+  //初始化分页加载
+  private void initLoadingDialog() {
+    // Built only once; later calls keep the existing instance.
+    if (mPaginate == null) {
+      d_2.c_2 b = a_2.a(rvMsgList, new a_2.a_3() {
+
+        @Override
+        public boolean a() {
+          // Reports mIsLoading, which showPrimary sets and showSecondary clears.
+          return mIsLoading;
+        }
+
+        @Override
+        public boolean b() {
+          return false;
+        }
+
+        @Override
+        public void c() {
+          presenter.loadMsgList(false);
+        }
+      });
+      b.a(0);
+      mPaginate = b.a();
+      mPaginate.a(false);
+    }
+  }
+
+  @Override
+  public void r() {
+    mSwipeRefreshLayout.setRefreshing(true);
+  }
+
+  @Override
+  public void showPrimary() {
+    mIsLoading = true;
+  }
+
+  @Override
+  public void showSecondary() {
+    mIsLoading = false;
+    // Deferred with post, so it runs on a later main-loop pass rather than inside this callback.
+    rvMsgList.post(new Runnable() {
+      @Override
+      public void run() {
+        mPaginate.a(false);
+      }
+    });
+  }
+
+  @Override
+  public void k() {
+    mSwipeRefreshLayout.setRefreshing(false);
+  }
+
+  @Override
+  public void a(@NonNull String message) {
+    g_2.a(message);
+    com.jess.arms.c.a_2.a(getApplicationContext(), message);
+  }
+
+  @Override
+  public Activity getActivity() {
+    return this;
+  }
+
+  @Override
+  public void onRefresh() {
+    presenter.loadMsgList(true);
+  }
+}

@@ -1,0 +1,75 @@
+package com.university.southwest.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.g_2;
+import com.university.southwest.R;
+import com.university.southwest.contract.BaseViewContract;
+import com.university.southwest.di.DaggerOrderSuccessComponent;
+import com.university.southwest.di.OrderSuccessComponent;
+import com.university.southwest.mvp.presenter.OrderSuccessPresenter;
+
+/**
+ * 下单成功页面
+ */
+public class OrderSuccessActivity extends ToolbarBaseActivity<OrderSuccessPresenter> implements BaseViewContract {
+
+    @Override
+    public void openHistory() {
+        // Builds an intent for MyOrderActivity with type 2, hands it to a_2.a, and then finishes
+        // this screen.
+        Intent intent = new Intent(this, MyOrderActivity.class);
+        intent.putExtra("type", 2);
+        a_2.a(intent);
+        // Finishing here means going back from the history screen does not return to this page.
+        initLoadingDialog();
+    }
+
+    public void initLoadingDialog() {
+        finish();
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        setTitle("下单成功");
+        setMenuTitle("历史记录");
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        OrderSuccessComponent.Builder builder = DaggerOrderSuccessComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void a(@NonNull String message) {
+        g_2.a(message);
+        a_2.a(getApplicationContext(), message);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_order_success;
+    }
+
+    /**
+     * Unlike MyOrderInfoActivity, k() and r() here show or hide no dialog.
+     */
+    @Override
+    public void k() {
+
+    }
+
+    @Override
+    public void r() {
+
+    }
+
+}

@@ -1,0 +1,199 @@
+package com.university.southwest.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.c.g_2;
+import com.paginate.a_2;
+import com.paginate.b.d_2;
+import com.university.southwest.R;
+import com.university.southwest.contract.SubmitActionView;
+import com.university.southwest.di.component.DaggerTaskListComponent;
+import com.university.southwest.di.TaskListComponent;
+import com.university.southwest.mvp.model.entity.resp.WorkBean;
+import com.university.southwest.mvp.presenter.TaskListPresenter;
+import com.university.southwest.mvp.ui.adapter.TaskAdapter;
+
+/**
+ * List of work items. A "type" extra of 1 shows current tasks with a history menu; other values
+ * show history. A refresh and every resume call loadWorkList with true, and the pager asks for
+ * more with false.
+ */
+public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> implements SubmitActionView, SwipeRefreshLayout.OnRefreshListener {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.swipe_refresh_layout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+
+    RecyclerView.LayoutManager layoutManager;
+    RecyclerView.Adapter adapter;
+    /**
+     * Read by the pager's a() callback. showPrimary sets it and showSecondary clears it.
+     */
+    private boolean loading = false;
+    private a_2 paginate;
+    /**
+     * Comes from the starting intent. It stays 0 only if a(Bundle) never ran, and onResume checks
+     * for that.
+     */
+    private int type;
+
+    @Override
+    public void onRefresh() {
+        presenter.loadWorkList(true, type);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        TaskListComponent.Builder builder = DaggerTaskListComponent.builder();
+        builder.appComponent(appComponent);
+        builder.taskListModule(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.work_list_list_activity;
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        // Callers must put an int "type" extra. Without extras, or without this key, the line
+        // throws.
+        type = (int) getIntent().getExtras().get("type");
+        // Only type 1 gets the menu entry. openHistory starts this screen again with type 2, which
+        // has no menu.
+        if (type == 1) {
+            setTitle("任务列表");
+            setMenuTitle("历史记录");
+        } else {
+            setTitle("历史记录");
+        }
+        mSwipeRefreshLayout.setOnRefreshListener(this);
+        //初始化RecyclerView
+        com.jess.arms.c.a_2.a(mRecyclerView, layoutManager);
+        mRecyclerView.setAdapter(adapter);
+        ((TaskAdapter) adapter).a(new DefaultAdapter.b_2<WorkBean>() {
+            @Override
+            public void a(@NonNull View view, int viewType, @NonNull WorkBean data, int position) {
+                Intent intent = new Intent(TaskListActivity.this.getApplicationContext(), TaskInfoActivity.class);
+                intent.putExtra("id", data.getId());
+                TaskListActivity.this.a(intent);
+            }
+        });
+        // The pager is built on mRecyclerView, so it is set up after the layout manager and
+        // adapter.
+        initPaginate();
+        presenter.loadWorkList(true, type);
+    }
+
+    @Override
+    public void openHistory() {
+        Intent intent = new Intent(this, TaskListActivity.class);
+        intent.putExtra("type", 2);
+        a(intent);
+    }
+
+    @Override
+    public void r() {
+        mSwipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void k() {
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void a(@NonNull String message) {
+        g_2.a(message);
+        getActivity();
+        com.jess.arms.c.a_2.a(getApplicationContext(), message);
+    }
+
+    public void a(@NonNull Intent intent) {
+        g_2.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void showPrimary() {
+        loading = true;
+    }
+
+    @Override
+    public void showSecondary() {
+        loading = false;
+        mRecyclerView.post(new Runnable() {
+            @Override
+            public void run() {
+                paginate.a(false);
+            }
+        });
+    }
+
+    /**
+     * The null guard keeps one pager per activity. b() always returns false, and c() loads with
+     * false.
+     */
+    private void initPaginate() {
+        if (paginate == null) {
+            a_2.a_3 callbacks = new a_2.a_3() {
+                @Override
+                public boolean a() {
+                    return loading;
+                }
+
+                @Override
+                public boolean b() {
+                    return false;
+                }
+
+                @Override
+                public void c() {
+                    presenter.loadWorkList(false, type);
+                }
+            };
+            d_2.c_2 builder = a_2.a(mRecyclerView, callbacks);
+            builder.a(0);
+            paginate = builder.a();
+            paginate.a(false);
+        }
+    }
+
+    /**
+     * 刷新界面
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Every return to the front reloads the list. A type of 0 or below skips the reload.
+        if (type > 0) {
+            presenter.loadWorkList(true, type);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Must run before super.onDestroy(), whose unbind sets mRecyclerView to null.
+        DefaultAdapter.a(mRecyclerView);
+        super.onDestroy();
+        this.paginate = null;
+    }
+}

@@ -1,0 +1,203 @@
+package com.university.southwest.mvp.ui.activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.InflateException;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.jess.arms.base.d.h;
+import com.jess.arms.integration.lifecycle.d_2;
+import com.jess.arms.integration.o.a_2;
+import com.jess.arms.mvp.b_2;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.university.southwest.R;
+
+import io.reactivex.subjects.c_2;
+
+/**
+ * Base screen. onCreate inflates the layout id returned by b(), binds views, builds the loading
+ * dialog, then calls a(Bundle).
+ */
+public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implements h, d_2 {
+    private final io.reactivex.subjects.a_2<ActivityEvent> lifecycleSubject = io.reactivex.subjects.a_2.c();
+    private Unbinder unbinder;
+    @Nullable
+    protected P presenter;
+    private a_2<String, Object> cache;
+    private Dialog loadingDialog;
+    /**
+     * getMenuTitle returns "" until setMenuTitle is called.
+     */
+    private String menuTitle="";
+
+    public ToolbarBaseActivity() {
+        getClass().getSimpleName();
+    }
+
+    @OnClick(R.id.iv_back)
+    void onLeftClick() {
+        onBackPressed();
+    }
+
+    /**
+     * Touches outside do not close the dialog, and the window background is transparent.
+     */
+    private void initLoadingDialog() {
+        AlertDialog.Builder dialog =
+                new AlertDialog.Builder(this).setView(R.layout.loading_progress);
+        loadingDialog = dialog.create();
+        Window window = loadingDialog.getWindow();
+        loadingDialog.setCanceledOnTouchOutside(false);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
+
+    /**
+     * Needs bound views, so call it only after a layout was set. Shows the text menu in place of
+     * the icon and keeps the text for getMenuTitle.
+     */
+    public void setMenuTitle(String text){
+        this.menuTitle = text;
+        this.ivMenu.setVisibility(View.GONE);
+        this.tvMenu.setVisibility(View.VISIBLE);
+    }
+
+    public void setMenuIcon(int resId){
+        this.ivMenu.setImageResource(resId);
+        this.ivMenu.setVisibility(View.VISIBLE);
+        this.tvMenu.setVisibility(View.GONE);
+    }
+
+    /**
+     * false passes 0, which clears every system UI flag on the decor view, not just the light
+     * status bar.
+     */
+    public void setLightStatusBar(boolean dark) {
+        getWindow().getDecorView().setSystemUiVisibility(dark ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
+    }
+
+    public String getMenuTitle(){
+        return menuTitle;
+    }
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    }
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return 0;
+    }
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+    }
+    public void openHistory() {
+    }
+    public void onSetupDone(){}
+    /**
+     * Does nothing before the dialog exists or while it is already showing.
+     */
+    public void showDialog(){
+        if(loadingDialog!=null && !loadingDialog.isShowing()){
+            loadingDialog.show();
+        }
+    }
+    public void hideDialog(){
+        if(loadingDialog!=null){
+            loadingDialog.dismiss();
+        }
+    }
+
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.iv_menu)
+    ImageView ivMenu;
+    @BindView(R.id.tv_menu)
+    TextView tvMenu;
+
+    public void setBackIcon(int resId){
+        this.ivBack.setImageResource(resId);
+    }
+
+
+    @Override
+    public boolean c() {
+        return false;
+    }
+
+    /**
+     * Synchronized lazy init, so one cache is created per activity even with concurrent callers.
+     */
+    @Override
+    @NonNull
+    public synchronized a_2<String, Object> d() {
+        if (cache == null) {
+            cache = com.jess.arms.c.a_2.a(this).j().a(com.jess.arms.integration.o.b_2.d);
+        }
+        return cache;
+    }
+
+    @Override
+    public boolean p() {
+        return false;
+    }
+
+    @Override
+    @NonNull
+    public final c_2<ActivityEvent> l() {
+        return lifecycleSubject;
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        try {
+            int layoutResID = b(savedInstanceState);
+            // When b() returns 0, no layout is set and nothing is bound, so the @BindView fields
+            // stay null.
+            if (layoutResID != 0) {
+                setContentView(layoutResID);
+
+                unbinder = ButterKnife.bind(this);
+
+                setLightStatusBar(true);
+            }
+        } catch (Exception e) {
+            // Inflation errors still crash. Any other error is printed, and setup carries on.
+            if (e instanceof InflateException) throw e;
+            e.printStackTrace();
+        }
+        // Built before a(Bundle), so subclass setup can call showDialog.
+        initLoadingDialog();
+        a(savedInstanceState);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Unbinding twice would throw, so the unbinder is dropped afterwards.
+        if (unbinder != null && unbinder != Unbinder.EMPTY) unbinder.unbind();
+        this.unbinder = null;
+        // The presenter is released after the views are unbound.
+        if (presenter != null) presenter.onDestroy();
+        this.presenter = null;
+    }
+
+
+}

@@ -1,0 +1,159 @@
+package com.university.southwest.mvp.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.c.g_2;
+import com.paginate.a_2;
+import com.paginate.b.d_2;
+import com.tbruyelle.rxpermissions2.b_2;
+import com.university.southwest.R;
+import com.university.southwest.contract.PermissionActionView;
+import com.university.southwest.di.component.DaggerUserComponent;
+import com.university.southwest.di.UserComponent;
+import com.university.southwest.mvp.presenter.UserPresenter;
+
+/**
+ * User list. A refresh loads with true, and the pager loads more with false.
+ */
+public class UserActivity extends MyBaseActivity<UserPresenter> implements PermissionActionView, SwipeRefreshLayout.OnRefreshListener {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.swipe_refresh_layout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+
+    b_2 rxPermissions;
+    RecyclerView.LayoutManager layoutManager;
+    RecyclerView.Adapter adapter;
+    /**
+     * Read by the pager's a() callback. showPrimary sets it and showSecondary clears it.
+     */
+    private boolean loading = false;
+    private a_2 paginate;
+
+    @Override
+    public void onRefresh() {
+        mPresenter.loadUsers(true);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        UserComponent.Builder builder = DaggerUserComponent.builder();
+        builder.appComponent(appComponent);
+        builder.userModule(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.user_list_activity;
+    }
+
+    /**
+     * The refresh listener and layout manager are set before the adapter, and the pager is set up
+     * last.
+     */
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        initRecyclerView();
+        //初始化RecyclerView
+        mRecyclerView.setAdapter(adapter);
+        initPaginate();
+    }
+
+    private void initRecyclerView() {
+        mSwipeRefreshLayout.setOnRefreshListener(this);
+        com.jess.arms.c.a_2.a(mRecyclerView, layoutManager);
+    }
+
+    @Override
+    public void r() {
+        g.a.a_2.a(mTag).c("showLoading");
+        mSwipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void k() {
+        g.a.a_2.a(mTag).c("hideLoading");
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void a(@NonNull String message) {
+        g_2.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+
+    @Override
+    public void showPrimary() {
+        loading = true;
+    }
+
+    @Override
+    public void showSecondary() {
+        // Clears the flag so the pager may ask for the next page again.
+        loading = false;
+    }
+
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    /**
+     * Returns the injected instance. It is null after onDestroy.
+     */
+    @Override
+    public b_2 getRxPermissions() {
+        return rxPermissions;
+    }
+
+    /**
+     * 初始化ScollListener
+     */
+    private void initPaginate() {
+        // The null guard keeps one pager per activity. b() always returns false.
+        if (paginate == null) {
+            a_2.a_3 callbacks = new a_2.a_3() {
+                @Override
+                public boolean a() {
+                    return loading;
+                }
+
+                @Override
+                public boolean b() {
+                    return false;
+                }
+
+                @Override
+                public void c() {
+                    mPresenter.loadUsers(false);
+                }
+            };
+            d_2.c_2 builder = a_2.a(mRecyclerView, callbacks);
+            builder.a(0);
+            paginate = builder.a();
+            paginate.a(false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Runs while mRecyclerView is still set, before the parent's teardown.
+        DefaultAdapter.a(mRecyclerView);
+        super.onDestroy();
+        this.rxPermissions = null;
+        this.paginate = null;
+    }
+}

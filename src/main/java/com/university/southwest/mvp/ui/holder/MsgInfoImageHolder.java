@@ -1,0 +1,45 @@
+package com.university.southwest.mvp.ui.holder;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.glide.h;
+
+/**
+ * One picture cell. The string is passed to the builder unchanged.
+ */
+public class MsgInfoImageHolder extends BaseHolder<String> {
+
+    @BindView(2131296455)
+    ImageView imageView;
+
+    private Context context;
+    private c_2 imageLoader;
+
+    public MsgInfoImageHolder(View itemView) {
+        super(itemView);
+        context = itemView.getContext();
+        imageLoader = a_2.a(itemView.getContext()).h();
+    }
+
+    @Override
+    public void setData(@NonNull String o, int position) {
+        // The same builder steps as FeedbackImageHolder's picture branch, but with no "add" check,
+        // so every string is loaded.
+        h.b_2 builder = h.r();
+        builder.a(2131624011);
+        builder.a(o);
+        builder.d(true);
+        builder.c(true);
+        builder.a(imageView);
+        imageLoader.b(context, builder.a());
+    }
+}

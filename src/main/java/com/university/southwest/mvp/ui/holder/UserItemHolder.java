@@ -1,0 +1,58 @@
+package com.university.southwest.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.glide.h;
+import com.university.southwest.R;
+import com.university.southwest.mvp.model.entity.bean.User;
+
+public class UserItemHolder extends BaseHolder<User> {
+    @BindView(R.id.avatar)
+    ImageView mAvatar;
+    @BindView(R.id.tv_name)
+    TextView mName;
+    private com.jess.arms.a.a.a_2 appComponent;
+    private c_2 imageLoader;//用于加载图片
+
+    /**
+     * Fetches the app component and image loader once from the item's context and keeps them for
+     * every bind.
+     */
+    public UserItemHolder(View itemView) {
+        super(itemView);
+        this.appComponent = com.jess.arms.c.a_2.a(itemView.getContext());
+        this.imageLoader = appComponent.h();
+    }
+
+    /**
+     * Passes the avatar view to the image loader, then nulls every field, so bind must not run on
+     * this holder afterwards.
+     */
+    @Override
+    protected void a() {
+        h.b_2 builder = h.r();
+        builder.a(new ImageView[]{mAvatar});
+        this.imageLoader.a(appComponent.a(), builder.a());
+        this.mAvatar = null;
+        this.mName = null;
+        this.appComponent = null;
+        this.imageLoader = null;
+    }
+
+    @Override
+    public void a(@NonNull User data, int position) {
+        mName.setText(data.getLogin());
+        h.b_2 builder = h.r();
+        builder.a(data.getAvatarUrl());
+        builder.a(mAvatar);
+        this.imageLoader.b(itemView.getContext(), builder.a());
+    }
+}
