@@ -6,13 +6,13 @@ import com.university.southwest.mvp.model.entity.req.AttendanceRequest;
 import com.university.southwest.mvp.model.entity.resp.AttendanceIntroductionResponse;
 import com.university.southwest.mvp.model.entity.resp.AttendanceResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * attendance repeats AttendanceModel2's signature; getAttendanceIntroduction is the extra call.
  */
 public interface AttendanceIntroModel extends IModel {
-    k<AttendanceResponse> attendance(AttendanceRequest request);
+    Observable<AttendanceResponse> attendance(AttendanceRequest request);
 
-    k<AttendanceIntroductionResponse> getAttendanceIntroduction(AttendanceIntroductionRequest request);
+    Observable<AttendanceIntroductionResponse> getAttendanceIntroduction(AttendanceIntroductionRequest request);
 }

@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IModel;
 import com.university.southwest.mvp.model.entity.req.BannerInfoRequest;
 import com.university.southwest.mvp.model.entity.resp.BannerInfoResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Declares only the banner info call; HomeDataModel separately fetches the banner list.
  */
 public interface BannerInfoModel2 extends IModel {
-    k<BannerInfoResponse> bannerInfo(BannerInfoRequest request);
+    Observable<BannerInfoResponse> bannerInfo(BannerInfoRequest request);
 }

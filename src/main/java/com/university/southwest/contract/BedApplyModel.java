@@ -11,27 +11,27 @@ import com.university.southwest.mvp.model.entity.resp.CleanApplyResponse;
 import com.university.southwest.mvp.model.entity.resp.DefaultAreaResponse;
 import com.university.southwest.mvp.model.entity.resp.OfficeListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Model for the bed application screen; each call takes one request object and returns a k of its
  * response type.
  */
 public interface BedApplyModel extends IModel {
-    k<AreaListResponse> areaList(BaseRequest request);
+    Observable<AreaListResponse> areaList(BaseRequest request);
 
-    k<DefaultAreaResponse> defaultArea(BaseRequest request);
+    Observable<DefaultAreaResponse> defaultArea(BaseRequest request);
 
-    k<OfficeListResponse> officeList(OfficeListRequest request);
+    Observable<OfficeListResponse> officeList(OfficeListRequest request);
 
     /**
      * Submits a bed request and yields a BedApplyResponse.
      */
-    k<BedApplyResponse> applyAddBed(BedApplyRequest request);
+    Observable<BedApplyResponse> applyAddBed(BedApplyRequest request);
 
     /**
      * Recover requests come back as CleanApplyResponse, the same type CleanCarryApplyModel uses
      * for its submissions.
      */
-    k<CleanApplyResponse> recoverApply(RecoverApplyRequest request);
+    Observable<CleanApplyResponse> recoverApply(RecoverApplyRequest request);
 }

@@ -12,7 +12,7 @@ import com.university.southwest.mvp.model.entity.resp.DefaultAreaResponse;
 import com.university.southwest.mvp.model.entity.resp.IdleHamalResponse;
 import com.university.southwest.mvp.model.entity.resp.OfficeListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 
 /**
@@ -21,18 +21,18 @@ import retrofit2.http.Body;
  */
 public interface CleanCarryApplyModel extends IModel {
 
-    k<AreaListResponse> areaList(BaseRequest request);
+    Observable<AreaListResponse> areaList(BaseRequest request);
 
-    k<DefaultAreaResponse> defaultArea(BaseRequest request);
+    Observable<DefaultAreaResponse> defaultArea(BaseRequest request);
 
-    k<OfficeListResponse> officeList(OfficeListRequest request);
+    Observable<OfficeListResponse> officeList(OfficeListRequest request);
 
-    k<IdleHamalResponse> getIdleHamal(@Body IdleHamalRequest request);
+    Observable<IdleHamalResponse> getIdleHamal(@Body IdleHamalRequest request);
 
     /**
      * Carry and clean submissions both come back as CleanApplyResponse.
      */
-    k<CleanApplyResponse> carryApply(@Body CarryApplyRequest request);
+    Observable<CleanApplyResponse> carryApply(@Body CarryApplyRequest request);
 
-    k<CleanApplyResponse> cleanApply(@Body CleanApplyRequest request);
+    Observable<CleanApplyResponse> cleanApply(@Body CleanApplyRequest request);
 }

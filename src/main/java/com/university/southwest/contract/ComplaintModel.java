@@ -6,7 +6,7 @@ import com.university.southwest.mvp.model.entity.req.ComplaintRequest;
 import com.university.southwest.mvp.model.entity.resp.AreaListResponse;
 import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * areaList matches the BedApplyModel and CleanCarryApplyModel signatures; complaint returns only
@@ -14,7 +14,7 @@ import io.reactivex.k;
  */
 public interface ComplaintModel extends IModel {
 
-    k<AreaListResponse> areaList(BaseRequest request);
+    Observable<AreaListResponse> areaList(BaseRequest request);
 
-    k<BaseResponse> complaint(ComplaintRequest request);
+    Observable<BaseResponse> complaint(ComplaintRequest request);
 }

@@ -6,16 +6,16 @@ import com.university.southwest.mvp.model.entity.resp.BannerListResponse;
 import com.university.southwest.mvp.model.entity.resp.MsgCountResponse;
 import com.university.southwest.mvp.model.entity.resp.UserInfoResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Three calls that all take a plain BaseRequest; userInfo matches UserAccountModel.userInfo.
  */
 public interface HomeDataModel extends IModel {
 
-    k<MsgCountResponse> msgCount(BaseRequest request);
+    Observable<MsgCountResponse> msgCount(BaseRequest request);
 
-    k<BannerListResponse> bannerList(BaseRequest request);
+    Observable<BannerListResponse> bannerList(BaseRequest request);
 
-    k<UserInfoResponse> userInfo(BaseRequest request);
+    Observable<UserInfoResponse> userInfo(BaseRequest request);
 }

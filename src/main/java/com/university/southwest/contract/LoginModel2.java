@@ -6,14 +6,14 @@ import com.university.southwest.mvp.model.entity.req.VerifyCodeRequest;
 import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 import com.university.southwest.mvp.model.entity.resp.LoginResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * The verify code request returns plain BaseResponse; only login yields a LoginResponse.
  */
 public interface LoginModel2 extends IModel {
 
-    k<BaseResponse> getVerifyCode(VerifyCodeRequest request);
+    Observable<BaseResponse> getVerifyCode(VerifyCodeRequest request);
 
-    k<LoginResponse> login(LoginRequest request);
+    Observable<LoginResponse> login(LoginRequest request);
 }

@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IModel;
 import com.university.southwest.mvp.model.entity.req.MsgInfoRequest;
 import com.university.southwest.mvp.model.entity.resp.MsgInfoResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Single call mapping a MsgInfoRequest to a k of MsgInfoResponse.
  */
 public interface MessageInfoModel extends IModel {
-    k<MsgInfoResponse> msgInfo(MsgInfoRequest request);
+    Observable<MsgInfoResponse> msgInfo(MsgInfoRequest request);
 }

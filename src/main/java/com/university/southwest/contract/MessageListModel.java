@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IModel;
 import com.university.southwest.mvp.model.entity.req.MsgListRequest;
 import com.university.southwest.mvp.model.entity.resp.MsgListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Single call mapping a MsgListRequest to a k of MsgListResponse.
  */
 public interface MessageListModel extends IModel {
-    k<MsgListResponse> msgList(MsgListRequest request);
+    Observable<MsgListResponse> msgList(MsgListRequest request);
 }

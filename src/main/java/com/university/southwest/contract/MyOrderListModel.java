@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IModel;
 import com.university.southwest.mvp.model.entity.req.OrderListRequest;
 import com.university.southwest.mvp.model.entity.resp.OrderListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Single call mapping an OrderListRequest to a k of OrderListResponse.
  */
 public interface MyOrderListModel extends IModel {
-    k<OrderListResponse> myOrderList(OrderListRequest request);
+    Observable<OrderListResponse> myOrderList(OrderListRequest request);
 }

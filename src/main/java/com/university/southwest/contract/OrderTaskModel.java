@@ -6,11 +6,11 @@ import com.university.southwest.mvp.model.entity.req.TaskListRequest;
 import com.university.southwest.mvp.model.entity.resp.OrderInfoResponse;
 import com.university.southwest.mvp.model.entity.resp.TaskListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public interface OrderTaskModel extends IModel {
 
-    k<OrderInfoResponse> myOrderInfo(OrderInfoRequest request);
+    Observable<OrderInfoResponse> myOrderInfo(OrderInfoRequest request);
 
-    k<TaskListResponse> taskList(TaskListRequest request);
+    Observable<TaskListResponse> taskList(TaskListRequest request);
 }

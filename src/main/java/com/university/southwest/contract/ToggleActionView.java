@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * Shares its exact shape with ReviewActionView and SubmitActionView.
  */
 public interface ToggleActionView extends IView {
-    void a();
-    void b();
+    void showPrimary();
+    void showSecondary();
     Activity getActivity();
 }

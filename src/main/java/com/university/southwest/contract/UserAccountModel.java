@@ -7,22 +7,22 @@ import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 import com.university.southwest.mvp.model.entity.resp.UserInfoResponse;
 import com.university.southwest.mvp.model.entity.resp.UserPhotoResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Groups the photo, user info and logout calls.
  */
 public interface UserAccountModel extends IModel {
 
-    k<UserPhotoResponse> userPhoto(UserPhotoRequest request);
+    Observable<UserPhotoResponse> userPhoto(UserPhotoRequest request);
 
     /**
      * Same signature as HomeDataModel.userInfo.
      */
-    k<UserInfoResponse> userInfo(BaseRequest request);
+    Observable<UserInfoResponse> userInfo(BaseRequest request);
 
     /**
      * loginOut sends a plain BaseRequest and returns only BaseResponse.
      */
-    k<BaseResponse> loginOut(BaseRequest request);
+    Observable<BaseResponse> loginOut(BaseRequest request);
 }

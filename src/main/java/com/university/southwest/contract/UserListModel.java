@@ -5,11 +5,11 @@ import com.university.southwest.mvp.model.entity.bean.User;
 
 import java.util.List;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * getUsers takes the last queried id as an int, plus an update flag.
  */
 public interface UserListModel extends IModel {
-    k<List<User>> getUsers(int lastIdQueried, boolean update);
+    Observable<List<User>> getUsers(int lastIdQueried, boolean update);
 }

@@ -6,13 +6,13 @@ import com.jess.arms.mvp.IView;
 import com.university.southwest.mvp.model.entity.resp.WorkInfoResponse;
 
 /**
- * Declares dismissLoading and dismissDialog separately, plus onWorkDone with no data.
+ * Declares onPicturesSubmitted and dismissDialog separately, plus onWorkDone with no data.
  */
 public interface WorkInfoView extends IView {
 
     void showWorkInfo(WorkInfoResponse data);
 
-    void dismissLoading();
+    void onPicturesSubmitted();
 
     void dismissDialog();
 

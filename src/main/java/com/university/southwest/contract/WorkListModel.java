@@ -4,12 +4,12 @@ import com.jess.arms.mvp.IModel;
 import com.university.southwest.mvp.model.entity.req.WorkListRequest;
 import com.university.southwest.mvp.model.entity.resp.WorkListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Single call mapping a WorkListRequest to a k of WorkListResponse.
  */
 public interface WorkListModel extends IModel {
 
-    k<WorkListResponse> getWorkList(WorkListRequest request);
+    Observable<WorkListResponse> getWorkList(WorkListRequest request);
 }

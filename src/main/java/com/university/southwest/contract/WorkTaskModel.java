@@ -8,7 +8,7 @@ import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 import com.university.southwest.mvp.model.entity.resp.TaskListResponse;
 import com.university.southwest.mvp.model.entity.resp.WorkInfoResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 
 /**
@@ -16,12 +16,12 @@ import retrofit2.http.Body;
  */
 public interface WorkTaskModel extends IModel {
 
-    k<TaskListResponse> taskList(@Body TaskListRequest request);
+    Observable<TaskListResponse> taskList(@Body TaskListRequest request);
 
-    k<WorkInfoResponse> getWorkInfo(WorkInfoRequest request);
+    Observable<WorkInfoResponse> getWorkInfo(WorkInfoRequest request);
 
     /**
      * runWork returns plain BaseResponse, not a WorkInfoResponse.
      */
-    k<BaseResponse> runWork(WorkRunRequest request);
+    Observable<BaseResponse> runWork(WorkRunRequest request);
 }

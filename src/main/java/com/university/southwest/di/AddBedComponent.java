@@ -14,7 +14,7 @@ public interface AddBedComponent {
   interface Builder {
     Builder view(BedApplyAreaView view);
 
-    Builder appComponent(AppComponent appComponent);
+    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
     AddBedComponent build();
   }
 }

@@ -18,23 +18,23 @@ public final class AddBedComponent2 implements AddBedComponent {
    * Holds the view given to the builder. The presenter factory receives this field, not the raw
    * constructor argument.
    */
-  private e.a.a_2<BedApplyAreaView> module;
+  private javax.inject.Provider<BedApplyAreaView> module;
 
-  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.c_2> helperProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> helperProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> managerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> managerProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private e.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> repositoryManagerProvider;
 
-  private e.a.a_2<AddBedModel> addBedModelProvider;
+  private javax.inject.Provider<AddBedModel> addBedModelProvider;
 
-  private e.a.a_2<AddBedPresenter> addBedPresenterProvider;
+  private javax.inject.Provider<AddBedPresenter> addBedPresenterProvider;
 
   /**
    * Private, so instances come only from builder(), after build() has checked both values.
@@ -59,17 +59,17 @@ public final class AddBedComponent2 implements AddBedComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(commonComponent);
     this.gsonProvider = new GsonProvider(commonComponent);
     this.applicationProvider = new ApplicationProvider(commonComponent);
-    this.addBedModelProvider = b.c.a_2.b(
+    this.addBedModelProvider = dagger.internal.DoubleCheck.provider(
         AddBedModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // From here on, this.module is what the presenter factory gets, not the parameter of the same
     // name.
-    this.module = b.c.c_2.a(module);
+    this.module = dagger.internal.InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(commonComponent);
     this.helperProvider = new HelperProvider(commonComponent);
     this.managerProvider = new ManagerProvider(commonComponent);
-    this.addBedPresenterProvider = b.c.a_2.b(
+    this.addBedPresenterProvider = dagger.internal.DoubleCheck.provider(
         AddBedPresenterFactory.create(
-          (e.a.a_2) addBedModelProvider,
+          (javax.inject.Provider) addBedModelProvider,
           this.module,
           errorHandlerProvider,
           applicationProvider,
@@ -102,16 +102,16 @@ public final class AddBedComponent2 implements AddBedComponent {
     private BedApplyAreaView module;
 
     @Override
-    public Builder commonComponent(com.jess.arms.a.a.a_2 commonComponent) {
-      b.c.d_2.a(commonComponent);
+    public Builder appComponent(com.jess.arms.a.a.a_2 commonComponent) {
+      dagger.internal.Preconditions.checkNotNull(commonComponent);
       this.commonComponent = commonComponent;
 
       return this;
     }
 
     @Override
-    public Builder addBedModule(BedApplyAreaView module) {
-      b.c.d_2.a(module);
+    public Builder view(BedApplyAreaView module) {
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
 
       return this;
@@ -119,14 +119,14 @@ public final class AddBedComponent2 implements AddBedComponent {
 
     @Override
     public AddBedComponent build() {
-      b.c.d_2.a(module, BedApplyAreaView.class);
-      b.c.d_2.a(commonComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, BedApplyAreaView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(commonComponent, com.jess.arms.a.a.a_2.class);
 
       return new AddBedComponent2(commonComponent, module);
     }
   }
 
-  private static class ManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     ManagerProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -136,7 +136,7 @@ public final class AddBedComponent2 implements AddBedComponent {
     @Override
     public com.jess.arms.integration.f_2 get() {
       com.jess.arms.integration.f_2 manager = commonComponent.c();
-      b.c.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
@@ -144,7 +144,7 @@ public final class AddBedComponent2 implements AddBedComponent {
   /**
    * Same pattern, reading commonComponent.h() on every call.
    */
-  private static class HelperProvider implements e.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class HelperProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     HelperProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -154,7 +154,7 @@ public final class AddBedComponent2 implements AddBedComponent {
     @Override
     public com.jess.arms.b.e.c_2 get() {
       com.jess.arms.b.e.c_2 helper = commonComponent.h();
-      b.c.d_2.a(helper, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
       return helper;
     }
   }
@@ -162,7 +162,7 @@ public final class AddBedComponent2 implements AddBedComponent {
   /**
    * Same pattern, reading commonComponent.g() on every call.
    */
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -172,7 +172,7 @@ public final class AddBedComponent2 implements AddBedComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = commonComponent.g();
-      b.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -180,7 +180,7 @@ public final class AddBedComponent2 implements AddBedComponent {
   /**
    * Same pattern, reading commonComponent.a() on every call.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -190,7 +190,7 @@ public final class AddBedComponent2 implements AddBedComponent {
     @Override
     public Application get() {
       Application application = commonComponent.a();
-      b.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -198,7 +198,7 @@ public final class AddBedComponent2 implements AddBedComponent {
   /**
    * Same pattern, reading commonComponent.f() on every call.
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -206,9 +206,9 @@ public final class AddBedComponent2 implements AddBedComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = commonComponent.f();
-      b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = commonComponent.f();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -216,7 +216,7 @@ public final class AddBedComponent2 implements AddBedComponent {
   /**
    * Same pattern, reading commonComponent.e() on every call.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.j> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -226,7 +226,7 @@ public final class AddBedComponent2 implements AddBedComponent {
     @Override
     public com.jess.arms.integration.j get() {
       com.jess.arms.integration.j repositoryManager = commonComponent.e();
-      b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

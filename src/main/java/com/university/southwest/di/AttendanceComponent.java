@@ -12,7 +12,7 @@ public interface AttendanceComponent {
 void inject(AttendanceFragment fragment);
 interface Builder {
 Builder view(AttendanceListView view);
-Builder appComponent(AppComponent appComponent);
+Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
 AttendanceComponent build();
 }
 }

@@ -12,7 +12,7 @@ public interface BannerInfoComponent {
 void inject(BannerInfoActivity activity);
 interface Builder {
 Builder view(BannerInfoView view);
-Builder appComponent(AppComponent appComponent);
+Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
 BannerInfoComponent build();
 }
 }

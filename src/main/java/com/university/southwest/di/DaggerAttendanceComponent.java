@@ -28,33 +28,33 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
    * The first three fields and the rxErrorHandler, imageLoader and appManager fields hold wrappers
    * that go back to the app-level component on every get() call.
    */
-  private e.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> repositoryManagerProvider;
 
-  private e.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<AttendanceModel> attendanceModelProvider;
+  private javax.inject.Provider<AttendanceModel> attendanceModelProvider;
 
   /**
    * This holds the AttendanceListView given to the builder. The presenter and the layout manager
    * factory both read the view from this field.
    */
-  private e.a.a_2<AttendanceListView> attendanceModuleInstance;
+  private javax.inject.Provider<AttendanceListView> attendanceModuleInstance;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  private e.a.a_2<AttendancePresenter> attendancePresenterProvider;
+  private javax.inject.Provider<AttendancePresenter> attendancePresenterProvider;
 
-  private e.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private e.a.a_2<List<AttendanceBean>> attendanceBeanListProvider;
+  private javax.inject.Provider<List<AttendanceBean>> attendanceBeanListProvider;
 
-  private e.a.a_2<AttendanceAdapter> adapterProvider;
+  private javax.inject.Provider<AttendanceAdapter> adapterProvider;
 
   /**
    * The constructor is private, so instances come only from builder().build(), which has already
@@ -71,7 +71,7 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
   }
 
   /**
-   * The suppression is needed for the raw (e.a.a_2) cast on the model provider passed to the
+   * The suppression is needed for the raw (javax.inject.Provider) cast on the model provider passed to the
    * presenter factory.
    */
   @SuppressWarnings("unchecked")
@@ -83,30 +83,30 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
       repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       gsonProvider = new GsonProvider(appComponentParam);
       applicationProvider = new ApplicationProvider(appComponentParam);
-      this.attendanceModelProvider = b.c.a_2.b(AttendanceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.attendanceModuleInstance = b.c.c_2.a(attendanceModuleParam);
+      this.attendanceModelProvider = dagger.internal.DoubleCheck.provider(AttendanceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.attendanceModuleInstance = dagger.internal.InstanceFactory.create(attendanceModuleParam);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // This depends on the model, the view and the four app-level providers, so it must stay
       // after all of them.
       this.attendancePresenterProvider =
-        b.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             AttendancePresenterFactory.create(
-                (e.a.a_2) attendanceModelProvider,
+                (javax.inject.Provider) attendanceModelProvider,
                 attendanceModuleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
       this.layoutManagerProvider =
-      b.c.a_2.b(AttendanceLayoutManagerFactory.provideLayoutManager(attendanceModuleInstance));
+      dagger.internal.DoubleCheck.provider(AttendanceLayoutManagerFactory.create(attendanceModuleInstance));
       // The list provider is assigned before the adapter because the adapter factory receives this
       // same provider object. The fragment's list field is also injected from it.
-      this.attendanceBeanListProvider = b.c.a_2.b(AttendanceListFactory.create());
+      this.attendanceBeanListProvider = dagger.internal.DoubleCheck.provider(AttendanceListFactory.create());
       this.adapterProvider =
-      b.c.a_2.b(
-          AttendanceAdapterFactory.provideAttendanceAdapter(
+      dagger.internal.DoubleCheck.provider(
+          AttendanceAdapterFactory.create(
               attendanceBeanListProvider));
   }
 
@@ -139,20 +139,20 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-        this.appComponent = b.c.d_2.a(appComponent);
+        this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder attendanceModule(AttendanceListView attendanceModule) {
-        this.attendanceModule = b.c.d_2.a(attendanceModule);
+    public Builder view(AttendanceListView attendanceModule) {
+        this.attendanceModule = dagger.internal.Preconditions.checkNotNull(attendanceModule);
       return this;
     }
 
     @Override
     public AttendanceComponent build() {
-        b.c.d_2.a(attendanceModule, AttendanceListView.class);
-        b.c.d_2.a(appComponent, a_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(attendanceModule, AttendanceListView.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerAttendanceComponent(appComponent, attendanceModule);
     }
   }
@@ -161,7 +161,7 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
    * Only the component reference is stored. The result is fetched again on each get() and passed
    * with its message to b.c.d_2.a before it is returned.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -171,12 +171,12 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
     @Override
     public com.jess.arms.integration.f_2 get() {
         com.jess.arms.integration.f_2 appManager = appComponent.c();
-      b.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -186,12 +186,12 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
     @Override
     public com.jess.arms.b.e.c_2 get() {
         com.jess.arms.b.e.c_2 imageLoader = appComponent.h();
-      b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -203,12 +203,12 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
         // This local variable shares its type's name. After the declaration, the simple name
         // RxErrorHandler in an expression means the variable, not the class.
         RxErrorHandler RxErrorHandler = appComponent.g();
-        b.c.d_2.a(RxErrorHandler, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(RxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return RxErrorHandler;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -218,12 +218,12 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
     @Override
     public Application get() {
         Application Application = appComponent.a();
-        b.c.d_2.a(Application, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(Application, "Cannot return null from a non-@Nullable component method");
       return Application;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -231,14 +231,14 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-        com.google.gson.e_2 gson = appComponent.f();
-        b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+        com.google.gson.Gson gson = appComponent.f();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.j> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final a_2 appComponent;
 
     RepositoryManagerProvider(a_2 appComponent) {
@@ -248,7 +248,7 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
     @Override
     public com.jess.arms.integration.j get() {
         com.jess.arms.integration.j repositoryManager = appComponent.e();
-        b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

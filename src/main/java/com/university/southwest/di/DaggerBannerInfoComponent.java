@@ -9,33 +9,33 @@ import com.university.southwest.mvp.model.BannerInfoModel_Factory;
 import com.university.southwest.mvp.presenter.BannerInfoPresenter;
 import com.university.southwest.mvp.presenter.BannerInfoPresenterFactory;
 import com.university.southwest.mvp.ui.activity.BannerInfoActivity;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** Injects the banner info activity's presenter. */
 public final class DaggerBannerInfoComponent implements BannerInfoComponent {
-  private e.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> repositoryManagerProvider;
 
-  private e.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<BannerInfoModel> bannerInfoModelProvider;
+  private javax.inject.Provider<BannerInfoModel> bannerInfoModelProvider;
 
   /**
    * This holds the BannerInfoView given to the builder, and the presenter factory reads it from
    * here.
    */
-  private e.a.a_2<BannerInfoView> provideBannerInfoViewProvider;
+  private javax.inject.Provider<BannerInfoView> provideBannerInfoViewProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  private e.a.a_2<BannerInfoPresenter> bannerInfoPresenterProvider;
+  private javax.inject.Provider<BannerInfoPresenter> bannerInfoPresenterProvider;
 
   /**
    * The constructor is private, so instances come only from builder().build().
@@ -51,7 +51,7 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
   }
 
   /**
-   * The suppression covers the raw (e.a.a_2) cast on the model provider below.
+   * The suppression covers the raw (javax.inject.Provider) cast on the model provider below.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final a_2 appComponentParam,
@@ -61,16 +61,16 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
       repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       gsonProvider = new GsonProvider(appComponentParam);
       applicationProvider = new ApplicationProvider(appComponentParam);
-      this.bannerInfoModelProvider = b.c.a_2.b(BannerInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideBannerInfoViewProvider = b.c.c_2.a(provideBannerInfoViewParam);
+      this.bannerInfoModelProvider = dagger.internal.DoubleCheck.provider(BannerInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideBannerInfoViewProvider = dagger.internal.InstanceFactory.create(provideBannerInfoViewParam);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // This comes last because it takes the model, the view and all four app-level providers.
       this.bannerInfoPresenterProvider =
-      b.c.a_2.b(
+      dagger.internal.DoubleCheck.provider(
           BannerInfoPresenterFactory.create(
-              (e.a.a_2) bannerInfoModelProvider,
+              (javax.inject.Provider) bannerInfoModelProvider,
               provideBannerInfoViewProvider,
               rxErrorHandlerProvider,
               applicationProvider,
@@ -84,7 +84,7 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
    */
   private BannerInfoActivity injectBannerInfoActivity(
       BannerInfoActivity instance) {
-      ToolbarBaseActivityMembersInjector.injectPresenter(instance, bannerInfoPresenterProvider.get());
+      ToolbarBaseActivity_MembersInjector.injectPresenter(instance, bannerInfoPresenterProvider.get());
     return instance;
   }
 
@@ -104,20 +104,20 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-        this.appComponent = b.c.d_2.a(appComponent);
+        this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder bannerInfoModule(BannerInfoView bannerInfoModule) {
-        this.bannerInfoModule = b.c.d_2.a(bannerInfoModule);
+    public Builder view(BannerInfoView bannerInfoModule) {
+        this.bannerInfoModule = dagger.internal.Preconditions.checkNotNull(bannerInfoModule);
       return this;
     }
 
     @Override
     public BannerInfoComponent build() {
-        b.c.d_2.a(bannerInfoModule, BannerInfoView.class);
-        b.c.d_2.a(appComponent, a_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(bannerInfoModule, BannerInfoView.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerBannerInfoComponent(appComponent, bannerInfoModule);
     }
   }
@@ -125,7 +125,7 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
   /**
    * Each get() goes back to the component, so nothing is cached in these wrappers.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -135,12 +135,12 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
     @Override
     public com.jess.arms.integration.f_2 get() {
         com.jess.arms.integration.f_2 appManager = appComponent.c();
-      b.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -150,12 +150,12 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
     @Override
     public com.jess.arms.b.e.c_2 get() {
         com.jess.arms.b.e.c_2 imageLoader = appComponent.h();
-      b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -165,12 +165,12 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
     @Override
     public RxErrorHandler get() {
         RxErrorHandler RxErrorHandler = appComponent.g();
-        b.c.d_2.a(RxErrorHandler, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(RxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return RxErrorHandler;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -180,12 +180,12 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
     @Override
     public Application get() {
         Application Application = appComponent.a();
-        b.c.d_2.a(Application, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(Application, "Cannot return null from a non-@Nullable component method");
       return Application;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -193,14 +193,14 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-        com.google.gson.e_2 gson = appComponent.f();
-        b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+        com.google.gson.Gson gson = appComponent.f();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.j> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final a_2 appComponent;
 
     RepositoryManagerProvider(a_2 appComponent) {
@@ -210,7 +210,7 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
     @Override
     public com.jess.arms.integration.j get() {
         com.jess.arms.integration.j repositoryManager = appComponent.e();
-        b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

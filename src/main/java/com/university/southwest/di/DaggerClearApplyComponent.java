@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.a.a.a_2;
-import com.university.southwest.contract.view.ClearApplyView;
+import com.university.southwest.contract.CleanCarryApplyView;
 import com.university.southwest.di2.FeedbackAdapterFactory;
 import com.university.southwest.di2.FeedbackLayoutManagerFactory;
 import com.university.southwest.di2.FeedbackStringListFactory;
@@ -14,8 +14,8 @@ import com.university.southwest.mvp.model.ClearApplyModel_Factory;
 import com.university.southwest.mvp.presenter.ClearApplyPresenter;
 import com.university.southwest.mvp.presenter.ClearApplyPresenterFactory;
 import com.university.southwest.mvp.ui.activity.ClearApplyActivity;
-import com.university.southwest.mvp.ui.activity.ClearApplyActivityMembersInjector;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.ClearApplyActivity_MembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 import com.university.southwest.mvp.ui.adapter.FeedbackAdapter;
 
 import java.util.List;
@@ -24,40 +24,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** Injects the clear apply activity's presenter, layout manager, image path list and adapter. */
 public final class DaggerClearApplyComponent implements ClearApplyComponent {
-  private e.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> repositoryManagerProvider;
 
-  private e.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<ClearApplyModel> clearApplyModelProvider;
+  private javax.inject.Provider<ClearApplyModel> clearApplyModelProvider;
 
   /**
-   * This holds the ClearApplyView from the builder's module() setter. The presenter and the layout
+   * This holds the CleanCarryApplyView from the builder's module() setter. The presenter and the layout
    * manager factory both read it from here.
    */
-  private e.a.a_2<ClearApplyView> clearApplyModuleInstance;
+  private javax.inject.Provider<CleanCarryApplyView> clearApplyModuleInstance;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  private e.a.a_2<ClearApplyPresenter> clearApplyPresenterProvider;
+  private javax.inject.Provider<ClearApplyPresenter> clearApplyPresenterProvider;
 
-  private e.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private e.a.a_2<List<String>> stringListProvider;
+  private javax.inject.Provider<List<String>> stringListProvider;
 
-  private e.a.a_2<FeedbackAdapter> adapterProvider;
+  private javax.inject.Provider<FeedbackAdapter> adapterProvider;
 
   /**
    * The constructor is private, so instances come only from builder().build().
    */
   private DaggerClearApplyComponent(
       a_2 appComponentParam,
-      ClearApplyView clearApplyModuleParam) {
+      CleanCarryApplyView clearApplyModuleParam) {
       initialize(appComponentParam, clearApplyModuleParam);
   }
 
@@ -66,39 +66,39 @@ public final class DaggerClearApplyComponent implements ClearApplyComponent {
   }
 
   /**
-   * The suppression is needed for the raw (e.a.a_2) cast on the model provider passed to the
+   * The suppression is needed for the raw (javax.inject.Provider) cast on the model provider passed to the
    * presenter factory.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final a_2 appComponentParam,
-      final ClearApplyView clearApplyModuleParam) {
+      final CleanCarryApplyView clearApplyModuleParam) {
       // The assignment order follows the dependencies. A factory gets the field's value at call
       // time, so a provider moved below its first use would be passed as null.
       repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       gsonProvider = new GsonProvider(appComponentParam);
       applicationProvider = new ApplicationProvider(appComponentParam);
-      this.clearApplyModelProvider = b.c.a_2.b(ClearApplyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.clearApplyModuleInstance = b.c.c_2.a(clearApplyModuleParam);
+      this.clearApplyModelProvider = dagger.internal.DoubleCheck.provider(ClearApplyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.clearApplyModuleInstance = dagger.internal.InstanceFactory.create(clearApplyModuleParam);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // This must stay after the model, the view and the four app-level providers it receives.
       this.clearApplyPresenterProvider =
-      b.c.a_2.b(
+      dagger.internal.DoubleCheck.provider(
           ClearApplyPresenterFactory.create(
-              (e.a.a_2) clearApplyModelProvider,
+              (javax.inject.Provider) clearApplyModelProvider,
               clearApplyModuleInstance,
               rxErrorHandlerProvider,
               applicationProvider,
               imageLoaderProvider,
               appManagerProvider));
       this.layoutManagerProvider =
-      b.c.a_2.b(FeedbackLayoutManagerFactory.provideLayoutManager(clearApplyModuleInstance));
+      dagger.internal.DoubleCheck.provider(FeedbackLayoutManagerFactory.create(clearApplyModuleInstance));
       // The string list is assigned before the adapter because the adapter factory takes this same
       // provider object. The activity's image path field is also injected from it.
-      this.stringListProvider = b.c.a_2.b(FeedbackStringListFactory.create());
+      this.stringListProvider = dagger.internal.DoubleCheck.provider(FeedbackStringListFactory.create());
       this.adapterProvider =
-      b.c.a_2.b(FeedbackAdapterFactory.provideFeedbackAdapter(stringListProvider));
+      dagger.internal.DoubleCheck.provider(FeedbackAdapterFactory.create(stringListProvider));
   }
 
   /**
@@ -107,10 +107,10 @@ public final class DaggerClearApplyComponent implements ClearApplyComponent {
    */
   private ClearApplyActivity injectClearApplyActivity(
       ClearApplyActivity instance) {
-      ToolbarBaseActivityMembersInjector.injectPresenter(instance, clearApplyPresenterProvider.get());
-      ClearApplyActivityMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-      ClearApplyActivityMembersInjector.injectImagePaths(instance, stringListProvider.get());
-      ClearApplyActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
+      ToolbarBaseActivity_MembersInjector.injectPresenter(instance, clearApplyPresenterProvider.get());
+      ClearApplyActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+      ClearApplyActivity_MembersInjector.injectImageList(instance, stringListProvider.get());
+      ClearApplyActivity_MembersInjector.injectImageAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -124,26 +124,26 @@ public final class DaggerClearApplyComponent implements ClearApplyComponent {
    * values, and build() checks both before constructing.
    */
   private static final class Builder implements ClearApplyComponent.Builder {
-    private ClearApplyView clearApplyModule;
+    private CleanCarryApplyView clearApplyModule;
 
     private a_2 appComponent;
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-        this.appComponent = b.c.d_2.a(appComponent);
+        this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder module(ClearApplyView clearApplyModule) {
-        this.clearApplyModule = b.c.d_2.a(clearApplyModule);
+    public Builder module(CleanCarryApplyView clearApplyModule) {
+        this.clearApplyModule = dagger.internal.Preconditions.checkNotNull(clearApplyModule);
       return this;
     }
 
     @Override
     public ClearApplyComponent build() {
-        b.c.d_2.a(clearApplyModule, ClearApplyView.class);
-        b.c.d_2.a(appComponent, a_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(clearApplyModule, CleanCarryApplyView.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerClearApplyComponent(appComponent, clearApplyModule);
     }
   }
@@ -151,7 +151,7 @@ public final class DaggerClearApplyComponent implements ClearApplyComponent {
   /**
    * Each get() goes back to the app component, so nothing is cached in these wrappers.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -161,12 +161,12 @@ public final class DaggerClearApplyComponent implements ClearApplyComponent {
     @Override
     public com.jess.arms.integration.f_2 get() {
         com.jess.arms.integration.f_2 appManager = appComponent.c();
-      b.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -176,12 +176,12 @@ public final class DaggerClearApplyComponent implements ClearApplyComponent {
     @Override
     public com.jess.arms.b.e.c_2 get() {
         com.jess.arms.b.e.c_2 imageLoader = appComponent.h();
-      b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -193,12 +193,12 @@ public final class DaggerClearApplyComponent implements ClearApplyComponent {
         // The local variable's name is the same as its type's. In the next line, the simple name
         // refers to the variable.
         RxErrorHandler RxErrorHandler = appComponent.g();
-        b.c.d_2.a(RxErrorHandler, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(RxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return RxErrorHandler;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -208,12 +208,12 @@ public final class DaggerClearApplyComponent implements ClearApplyComponent {
     @Override
     public Application get() {
         Application Application = appComponent.a();
-        b.c.d_2.a(Application, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(Application, "Cannot return null from a non-@Nullable component method");
       return Application;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -221,14 +221,14 @@ public final class DaggerClearApplyComponent implements ClearApplyComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-        com.google.gson.e_2 gson = appComponent.f();
-        b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+        com.google.gson.Gson gson = appComponent.f();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.j> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final a_2 appComponent;
 
     RepositoryManagerProvider(a_2 appComponent) {
@@ -238,7 +238,7 @@ public final class DaggerClearApplyComponent implements ClearApplyComponent {
     @Override
     public com.jess.arms.integration.j get() {
         com.jess.arms.integration.j repositoryManager = appComponent.e();
-        b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

@@ -64,7 +64,7 @@ public final class DaggerColleagueComponent implements ColleagueComponent {
     // the presenter factory take this provider.
     this.application = new ColleagueApplicationProvider(appComponentParam);
     ColleagueModel_Factory colleagueModelProvider = ColleagueModel_Factory
-            .create(repositoryManagerProvider, gsonProvider, this.application);
+            .create((Provider) repositoryManagerProvider, gsonProvider, this.application);
     // DoubleCheck caches the first result, so the model is built lazily once per component. Access
     // from several threads still yields one instance.
     this.colleagueModel = DoubleCheck.provider(colleagueModelProvider);
@@ -113,7 +113,7 @@ public final class DaggerColleagueComponent implements ColleagueComponent {
     }
 
     @Override
-    public ColleagueComponentBuilderImpl colleagueModule(ColleagueDepartmentView colleagueModuleParam) {
+    public ColleagueComponentBuilderImpl module(ColleagueDepartmentView colleagueModuleParam) {
       this.colleagueModule = (ColleagueDepartmentView) Preconditions.checkNotNull(colleagueModuleParam);
       return this;
     }

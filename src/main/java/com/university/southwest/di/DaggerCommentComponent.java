@@ -18,8 +18,8 @@ import com.university.southwest.mvp.model.CommentModel_Factory;
 import com.university.southwest.mvp.presenter.CommentPresenter;
 import com.university.southwest.mvp.presenter.CommentPresenterFactory;
 import com.university.southwest.mvp.ui.activity.CommentActivity;
-import com.university.southwest.mvp.ui.activity.CommentActivityMembersInjector;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.CommentActivity_MembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 import com.university.southwest.mvp.ui.adapter.FeedbackAdapter;
 
 import java.util.List;
@@ -79,7 +79,7 @@ public final class DaggerCommentComponent implements CommentComponent {
     // provider.
     this.application = new CommentApplicationProvider(appComponentParam);
     CommentModel_Factory commentModelProvider = CommentModel_Factory
-            .create(repositoryManagerProvider, gsonProvider, this.application);
+            .create((Provider) repositoryManagerProvider, gsonProvider, this.application);
     // DoubleCheck builds the model lazily on first use and then returns that one instance,
     // including across threads.
     this.commentModel = DoubleCheck.provider(commentModelProvider);
@@ -90,7 +90,7 @@ public final class DaggerCommentComponent implements CommentComponent {
     this.rxErrorHandler = new CommentRxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new CommentImageLoaderProvider(appComponentParam);
     this.appManager = new CommentAppManagerProvider(appComponentParam);
-    CommentPresenterFactory commentPresenterProvider = CommentPresenterFactory.create((Provider) this.commentModel, this.commentModule, this.rxErrorHandler, this.application, this.imageLoader, this.appManager);
+    CommentPresenterFactory commentPresenterProvider = CommentPresenterFactory.create((Provider) this.commentModel, this.commentModule, this.rxErrorHandler, this.application, (Provider) this.imageLoader, (Provider) this.appManager);
     this.commentPresenter = DoubleCheck.provider(commentPresenterProvider);
     // Reads the view provider, so commentModule must already be set.
     FeedbackLayoutManagerFactory2 commentLayoutManagerProvider = FeedbackLayoutManagerFactory2.create(this.commentModule);
@@ -100,7 +100,7 @@ public final class DaggerCommentComponent implements CommentComponent {
     this.commentStringList = DoubleCheck.provider(QuestionListFactory.create());
     // Must come after the list assignment. The adapter factory is handed the cached list provider,
     // so any list it takes is the same instance injected into the activity below.
-    this.feedbackAdapter = DoubleCheck.provider(FeedbackListAdapterFactory.provideFeedbackAdapter(this.commentStringList));
+    this.feedbackAdapter = DoubleCheck.provider(FeedbackListAdapterFactory.create(this.commentStringList));
   }
 
   /**
@@ -108,10 +108,10 @@ public final class DaggerCommentComponent implements CommentComponent {
    * list and adapter as the first.
    */
   private CommentActivity injectCommentActivity(CommentActivity instance) {
-    ToolbarBaseActivityMembersInjector.injectPresenter(instance, this.commentPresenter.get());
-    CommentActivityMembersInjector.injectLayoutManager(instance, this.commentLayoutManager.get());
-    CommentActivityMembersInjector.injectImagePaths(instance, this.commentStringList.get());
-    CommentActivityMembersInjector.injectAdapter(instance, this.feedbackAdapter.get());
+    ToolbarBaseActivity_MembersInjector.injectPresenter(instance, this.commentPresenter.get());
+    CommentActivity_MembersInjector.injectLayoutManager(instance, this.commentLayoutManager.get());
+    CommentActivity_MembersInjector.injectPicturePaths(instance, this.commentStringList.get());
+    CommentActivity_MembersInjector.injectAdapter(instance, this.feedbackAdapter.get());
     return instance;
   }
 
@@ -130,7 +130,7 @@ public final class DaggerCommentComponent implements CommentComponent {
     private AppComponent appComponent;
 
     @Override
-    public CommentComponentBuilderImpl commentModule(ActivityHostView commentModuleParam) {
+    public CommentComponentBuilderImpl module(ActivityHostView commentModuleParam) {
       this.commentModule = (ActivityHostView) Preconditions.checkNotNull(commentModuleParam);
       return this;
     }

@@ -19,7 +19,7 @@ import com.university.southwest.mvp.presenter.CommentInfoPresenter;
 import com.university.southwest.mvp.presenter.CommentInfoPresenterFactory;
 import com.university.southwest.mvp.ui.activity.CommentInfoActivity;
 import com.university.southwest.mvp.ui.activity.CommentInfoActivityInjector;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 import com.university.southwest.mvp.ui.adapter.CommentImageAdapter;
 
 import java.util.List;
@@ -79,7 +79,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
     // provider.
     this.application = new CommentInfoApplicationProvider(appComponentParam);
     CommentInfoModel_Factory commentInfoModelProvider = CommentInfoModel_Factory
-            .create(repositoryManagerProvider, gsonProvider, this.application);
+            .create((Provider) repositoryManagerProvider, gsonProvider, this.application);
     // DoubleCheck builds the model lazily on first use and then returns that one instance,
     // including across threads.
     this.commentInfoModel = DoubleCheck.provider(commentInfoModelProvider);
@@ -90,7 +90,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
     this.rxErrorHandler = new CommentInfoRxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new CommentInfoImageLoaderProvider(appComponentParam);
     this.appManager = new CommentInfoAppManagerProvider(appComponentParam);
-    CommentInfoPresenterFactory commentInfoPresenterProvider = CommentInfoPresenterFactory.create((Provider) this.commentInfoModel, this.commentInfoModule, this.rxErrorHandler, this.application, this.imageLoader, this.appManager);
+    CommentInfoPresenterFactory commentInfoPresenterProvider = CommentInfoPresenterFactory.create((Provider) this.commentInfoModel, this.commentInfoModule, this.rxErrorHandler, this.application, (Provider) this.imageLoader, (Provider) this.appManager);
     this.commentInfoPresenter = DoubleCheck.provider(commentInfoPresenterProvider);
     // Reads the view provider, so commentInfoModule must already be set.
     LayoutManagerFactory commentInfoLayoutManagerProvider = LayoutManagerFactory.create(this.commentInfoModule);
@@ -100,7 +100,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
     this.commentInfoStringList = DoubleCheck.provider(StringListFactory2.create());
     // Must come after the list assignment. The adapter factory is handed the cached list provider,
     // so any list it takes is the same instance set on the activity below.
-    this.commentImageAdapter = DoubleCheck.provider(CommentImageAdapterFactory.provideCommentImageAdapter(this.commentInfoStringList));
+    this.commentImageAdapter = DoubleCheck.provider(CommentImageAdapterFactory.create(this.commentInfoStringList));
   }
 
   /**
@@ -108,7 +108,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
    * by this component shares the presenter, layout manager, list and adapter.
    */
   private CommentInfoActivity injectCommentInfoActivity(CommentInfoActivity instance) {
-    ToolbarBaseActivityMembersInjector.injectPresenter(instance, this.commentInfoPresenter.get());
+    ToolbarBaseActivity_MembersInjector.injectPresenter(instance, this.commentInfoPresenter.get());
     CommentInfoActivityInjector.setLayoutManager(instance, this.commentInfoLayoutManager.get());
     CommentInfoActivityInjector.setImageList(instance, this.commentInfoStringList.get());
     CommentInfoActivityInjector.setImageAdapter(instance, this.commentImageAdapter.get());
@@ -131,7 +131,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
     private AppComponent appComponent;
 
     @Override
-    public CommentInfoComponentBuilderImpl commentInfoModule(
+    public CommentInfoComponentBuilderImpl module(
         ActivityProviderView commentInfoModuleParam) {
       this.commentInfoModule = (ActivityProviderView) Preconditions.checkNotNull(commentInfoModuleParam);
       return this;

@@ -20,7 +20,7 @@ import com.university.southwest.mvp.presenter.CommentListPresenter;
 import com.university.southwest.mvp.presenter.CommentListPresenterFactory;
 import com.university.southwest.mvp.ui.activity.CommentListActivity;
 import com.university.southwest.mvp.ui.activity.CommentListActivityInjector;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 import com.university.southwest.mvp.ui.adapter.CommentListAdapter;
 
 import java.util.List;
@@ -86,7 +86,7 @@ public final class DaggerCommentListComponent implements CommentListComponent {
     this.commentListModelProvider =
         DoubleCheck.provider(
             CommentListModel_Factory.create(
-                repositoryManagerProvider, gsonProvider, applicationProvider));
+                (Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is held as a fixed instance, so every get() returns the exact object passed to the
     // builder.
     this.viewProvider = InstanceFactory.create(viewParam);
@@ -97,23 +97,23 @@ public final class DaggerCommentListComponent implements CommentListComponent {
     // in the list are therefore the adapter's data, with no copying.
     this.commentBeanListProvider = DoubleCheck.provider(CommentListFactory.create());
     this.adapterProvider =
-        DoubleCheck.provider(CommentListAdapterFactory.provideCommentListAdapter(commentBeanListProvider));
+        DoubleCheck.provider(CommentListAdapterFactory.create(commentBeanListProvider));
     // Every provider passed here must already be assigned above, including adapterProvider and
     // commentBeanListProvider.
     this.presenterProvider =
         DoubleCheck.provider(
             CommentListPresenterFactory.create(
-                commentListModelProvider,
+                (Provider) commentListModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider,
+                (Provider) imageLoaderProvider,
+                (Provider) appManagerProvider,
                 commentBeanListProvider,
                 adapterProvider));
     // Built from the view, so this depends on viewProvider being set earlier in this method.
     this.layoutManagerProvider =
-        DoubleCheck.provider(CommentLayoutManagerFactory.provideLayoutManager(viewProvider));
+        DoubleCheck.provider(CommentLayoutManagerFactory.create(viewProvider));
   }
 
   /**
@@ -121,7 +121,7 @@ public final class DaggerCommentListComponent implements CommentListComponent {
    * the layout manager is the single one for this component.
    */
   private CommentListActivity injectCommentListActivity(CommentListActivity instance) {
-    ToolbarBaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+    ToolbarBaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
     CommentListActivityInjector.setCommentListAdapter(instance, adapterProvider.get());
     CommentListActivityInjector.setLayoutManager(instance, layoutManagerProvider.get());
     return instance;

@@ -20,7 +20,7 @@ import com.university.southwest.mvp.presenter.DoctorMainPresenter;
 import com.university.southwest.mvp.presenter.DoctorMainPresenterFactory;
 import com.university.southwest.mvp.ui.activity.DoctorMainActivity;
 import com.university.southwest.mvp.ui.activity.DoctorMainActivityInjector;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 import com.university.southwest.mvp.ui.adapter.DoctorMainListAdapter;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public final class DaggerDoctorMainComponent implements DoctorMainComponent {
     this.doctorMainModelProvider =
         DoubleCheck.provider(
             DoctorMainModel_Factory.create(
-                repositoryManagerProvider, gsonProvider, applicationProvider));
+                (Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the exact view object given to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -93,22 +93,22 @@ public final class DaggerDoctorMainComponent implements DoctorMainComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             DoctorMainPresenterFactory.create(
-                doctorMainModelProvider,
+                (Provider) doctorMainModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                (Provider) imageLoaderProvider,
+                (Provider) appManagerProvider));
     // Single list per component. The activity and the adapter receive this same instance, so
     // changes the activity makes to it are the adapter's data.
     this.docMainItemListProvider = DoubleCheck.provider(DocMainItemListFactory.getInstance());
     this.adapterProvider =
         DoubleCheck.provider(
-            DoctorMainListAdapterFactory.provideAdapter(docMainItemListProvider));
+            DoctorMainListAdapterFactory.create(docMainItemListProvider));
     // Depends on viewProvider, assigned above.
     this.layoutManagerProvider =
         DoubleCheck.provider(
-            DoctorLayoutManagerFactory.provideLayoutManager(viewProvider));
+            DoctorLayoutManagerFactory.create(viewProvider));
   }
 
   /**
@@ -116,7 +116,7 @@ public final class DaggerDoctorMainComponent implements DoctorMainComponent {
    * from one DoubleCheck provider.
    */
   private DoctorMainActivity injectDoctorMainActivity(DoctorMainActivity instance) {
-    ToolbarBaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+    ToolbarBaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
     DoctorMainActivityInjector.setDocMainItems(instance, docMainItemListProvider.get());
     DoctorMainActivityInjector.setDoctorMainListAdapter(instance, adapterProvider.get());
     DoctorMainActivityInjector.setLayoutManager(instance, layoutManagerProvider.get());

@@ -19,7 +19,7 @@ import com.university.southwest.mvp.presenter.FeedbackPresenter;
 import com.university.southwest.mvp.presenter.FeedbackPresenterFactory;
 import com.university.southwest.mvp.ui.activity.FeedbackActivity;
 import com.university.southwest.mvp.ui.activity.FeedbackActivityInjector;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 import com.university.southwest.mvp.ui.adapter.FeedbackAdapter;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     // A single model per component for all presenter requests.
     this.feedbackModelProvider =
         DoubleCheck.provider(
-            FeedbackModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+            FeedbackModel_Factory.create((Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() returns the same view object passed to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -89,20 +89,20 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             FeedbackPresenterFactory.create(
-                feedbackModelProvider,
+                (Provider) feedbackModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                (Provider) imageLoaderProvider,
+                (Provider) appManagerProvider));
     // Takes the view, so viewProvider must already be assigned.
     this.layoutManagerProvider =
-        DoubleCheck.provider(HostLayoutManagerFactory.provideLayoutManager(viewProvider));
+        DoubleCheck.provider(HostLayoutManagerFactory.create(viewProvider));
     // Must be set before the adapter factory below, which captures this provider. The activity and
     // the adapter then share this one list.
     this.stringListProvider = DoubleCheck.provider(StringListFactory.create());
     this.adapterProvider =
-        DoubleCheck.provider(FeedbackAdapterFactory3.provideAdapter(stringListProvider));
+        DoubleCheck.provider(FeedbackAdapterFactory3.create(stringListProvider));
   }
 
   /**
@@ -110,7 +110,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * to it are the adapter's data.
    */
   private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
-    ToolbarBaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+    ToolbarBaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
     FeedbackActivityInjector.setLayoutManager(instance, layoutManagerProvider.get());
     FeedbackActivityInjector.setFeedbackImages(instance, stringListProvider.get());
     FeedbackActivityInjector.setFeedbackAdapter(instance, adapterProvider.get());

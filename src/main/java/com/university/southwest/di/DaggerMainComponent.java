@@ -22,7 +22,7 @@ import com.university.southwest.mvp.presenter.MainPresenter;
 import com.university.southwest.mvp.presenter.MainPresenter_Factory;
 import com.university.southwest.mvp.ui.activity.MainActivity;
 import com.university.southwest.mvp.ui.activity.MainActivityInjector;
-import com.university.southwest.mvp.ui.activity.MyBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.MyBaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -86,7 +86,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.mainModel = DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.mainModel = DoubleCheck.provider(MainModel_Factory.create((Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder. The builder has already rejected null, so this provider
     // always returns that one object.
     this.mainModule = InstanceFactory.create(mainActivityModuleParam);
@@ -110,7 +110,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
    * is built.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    MyBaseActivityMembersInjector.injectPresenter(instance, mainPresenter.get());
+    MyBaseActivity_MembersInjector.injectPresenter(instance, mainPresenter.get());
     // Field and setter numbering differ. MineFragmentFactory feeds fragment three,
     // HomeFragmentFactory fragment two, FragmentFactory fragment one and MessageFragmentFactory
     // fragment four. Keep this pairing if the lines are reordered.

@@ -20,7 +20,7 @@ import com.university.southwest.mvp.presenter.MsgInfoPresenter;
 import com.university.southwest.mvp.presenter.MsgInfoPresenter_Factory;
 import com.university.southwest.mvp.ui.activity.MsgInfoActivity;
 import com.university.southwest.mvp.ui.activity.MsgInfoActivityInjector;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 import com.university.southwest.mvp.ui.adapter.MsgInfoAdapter;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public final class DaggerMsgInfoComponent implements MsgInfoActivityComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.msgInfoModel = DoubleCheck.provider(MsgInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.msgInfoModel = DoubleCheck.provider(MsgInfoModel_Factory.create((Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
     // Holds the view passed to the builder, which rejects null. The presenter and the layout
     // manager both receive this same object.
     this.msgInfoModule = InstanceFactory.create(msgInfoActivityModuleParam);
@@ -105,7 +105,7 @@ public final class DaggerMsgInfoComponent implements MsgInfoActivityComponent {
    * queried. A null returned from it fails here with NullPointerException.
    */
   private MsgInfoActivity injectMsgInfoActivity(MsgInfoActivity instance) {
-    ToolbarBaseActivityMembersInjector.injectPresenter(instance, msgInfoPresenter.get());
+    ToolbarBaseActivity_MembersInjector.injectPresenter(instance, msgInfoPresenter.get());
     MsgInfoActivityInjector.setLayoutManager(instance, layoutManagerProvider.get());
     MsgInfoActivityInjector.setMsgInfoList(instance, msgInfoListProvider.get());
     MsgInfoActivityInjector.setMsgInfoAdapter(instance, adapterProvider.get());

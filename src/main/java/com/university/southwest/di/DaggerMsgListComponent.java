@@ -20,7 +20,7 @@ import com.university.southwest.mvp.presenter.MsgListPresenter;
 import com.university.southwest.mvp.presenter.MsgListPresenter_Factory;
 import com.university.southwest.mvp.ui.activity.MsgListActivity;
 import com.university.southwest.mvp.ui.activity.MsgListActivityInjector;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 import com.university.southwest.mvp.ui.adapter.MsgListAdapter;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public final class DaggerMsgListComponent implements MsgListComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.msgListModel = DoubleCheck.provider(MsgListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.msgListModel = DoubleCheck.provider(MsgListModel_Factory.create((Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
     // Holds the view given to the builder, which has already rejected null. The presenter and the
     // layout manager share this object.
     this.msgListModule = InstanceFactory.create(msgListModuleParam);
@@ -104,7 +104,7 @@ public final class DaggerMsgListComponent implements MsgListComponent {
    * its parts. A null from the AppComponent fails here with NullPointerException.
    */
   private MsgListActivity injectMsgListActivity(MsgListActivity instance) {
-    ToolbarBaseActivityMembersInjector.injectPresenter(instance, msgListPresenter.get());
+    ToolbarBaseActivity_MembersInjector.injectPresenter(instance, msgListPresenter.get());
     MsgListActivityInjector.setLayoutManager(instance, layoutManagerProvider.get());
     MsgListActivityInjector.setMsgList(instance, msgBeanListProvider.get());
     MsgListActivityInjector.setMsgListAdapter(instance, adapterProvider.get());

@@ -13,7 +13,7 @@ import com.university.southwest.mvp.model.OrderSuccessModel_Factory;
 import com.university.southwest.mvp.presenter.OrderSuccessPresenter;
 import com.university.southwest.mvp.presenter.OrderSuccessPresenterFactory;
 import com.university.southwest.mvp.ui.activity.OrderSuccessActivity;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -72,7 +72,7 @@ public final class DaggerOrderSuccessComponent implements OrderSuccessComponent 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first model it builds and returns it on every later get(), so the
     // presenter and any repeat injection share it.
-    this.orderSuccessModel = DoubleCheck.provider(OrderSuccessModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.orderSuccessModel = DoubleCheck.provider(OrderSuccessModel_Factory.create((Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the same view object that was given to the builder.
     this.orderSuccessModule = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -80,7 +80,7 @@ public final class DaggerOrderSuccessComponent implements OrderSuccessComponent 
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Also memoized, so a second activity injected through this same component gets the presenter
     // created for the first.
-    this.orderSuccessPresenterProvider = DoubleCheck.provider(OrderSuccessPresenterFactory.create(orderSuccessModel, orderSuccessModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.orderSuccessPresenterProvider = DoubleCheck.provider(OrderSuccessPresenterFactory.create((Provider) orderSuccessModel, orderSuccessModule, rxErrorHandlerProvider, applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider));
   }
 
   /**
@@ -88,7 +88,7 @@ public final class DaggerOrderSuccessComponent implements OrderSuccessComponent 
    * the model.
    */
   private OrderSuccessActivity injectOrderSuccessActivity(OrderSuccessActivity instance) {
-    ToolbarBaseActivityMembersInjector.injectPresenter(instance, orderSuccessPresenterProvider.get());
+    ToolbarBaseActivity_MembersInjector.injectPresenter(instance, orderSuccessPresenterProvider.get());
     return instance;
   }
 

@@ -14,7 +14,7 @@ public interface MainActivityComponent {
      */
     interface Builder {
         Builder mainActivityModule(BedApplyBaseView view);
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MainActivityComponent build();
     }
 }

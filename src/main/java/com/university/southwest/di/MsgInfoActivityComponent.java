@@ -14,7 +14,7 @@ public interface MsgInfoActivityComponent {
     interface Builder {
         Builder msgInfoActivityModule(MessageInfoView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MsgInfoActivityComponent build();
     }

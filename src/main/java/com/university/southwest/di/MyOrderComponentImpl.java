@@ -73,7 +73,7 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
         this.application = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps the first value it creates. This component therefore hands out one
         // MyOrderModel for its whole life.
-        this.model = DoubleCheck.provider(MyOrderModel_Factory.create(appManager, gson, application));
+        this.model = DoubleCheck.provider(MyOrderModel_Factory.create((Provider) appManager, gson, application));
         // builder.view cannot be null here, because build() rejects a builder without a view.
         this.view = InstanceFactory.create(builder.view);
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
@@ -102,7 +102,7 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
      */
     private MyOrderActivity injectActivity(MyOrderActivity instance) {
         ToolbarBaseActivity_MembersInjector.injectPresenter(instance, presenter.get());
-        MyOrderActivity_MembersInjector.injectOrders(instance, orders.get());
+        MyOrderActivity_MembersInjector.injectOrderList(instance, orders.get());
         MyOrderActivity_MembersInjector.injectAdapter(instance, adapter.get());
         MyOrderActivity_MembersInjector.injectLayoutManager(instance, layoutManager.get());
         return instance;

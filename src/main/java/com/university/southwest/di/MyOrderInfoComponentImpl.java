@@ -73,7 +73,7 @@ public final class MyOrderInfoComponentImpl implements MyOrderInfoComponent {
         this.application = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps the first value it creates. This component therefore hands out one
         // MyOrderInfoModel for its whole life.
-        this.model = DoubleCheck.provider(MyOrderInfoModel_Factory.create(appManager, gson, application));
+        this.model = DoubleCheck.provider(MyOrderInfoModel_Factory.create((Provider) appManager, gson, application));
         // builder.view cannot be null here, because build() rejects a builder without a view.
         this.view = InstanceFactory.create(builder.view);
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
@@ -104,8 +104,8 @@ public final class MyOrderInfoComponentImpl implements MyOrderInfoComponent {
      */
     private MyOrderInfoActivity injectActivity(MyOrderInfoActivity instance) {
         ToolbarBaseActivity_MembersInjector.injectPresenter(instance, presenter.get());
-        MyOrderInfoActivity_MembersInjector.injectAdapter(instance, adapter.get());
-        MyOrderInfoActivity_MembersInjector.injectTasks(instance, orders.get());
+        MyOrderInfoActivity_MembersInjector.injectTaskAdapter(instance, adapter.get());
+        MyOrderInfoActivity_MembersInjector.injectTaskList(instance, orders.get());
         MyOrderInfoActivity_MembersInjector.injectLayoutManager(instance, layoutManager.get());
         return instance;
     }

@@ -77,14 +77,14 @@ public final class PersonalComponent implements PersonalComponent2 {
         new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.personalModel = DoubleCheck.provider(PersonalModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.personalModel = DoubleCheck.provider(PersonalModel_Factory.create((Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
     // The same UserInfoView feeds the presenter, the RxPermissions factory and the dialog factory,
     // so all three are tied to the one view given to the builder.
     this.personalModule = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.personalPresenterProvider = DoubleCheck.provider(PersonalPresenterFactory.create(personalModel, personalModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.personalPresenterProvider = DoubleCheck.provider(PersonalPresenterFactory.create((Provider) personalModel, personalModule, rxErrorHandlerProvider, applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider));
     // Memoized: repeated get() calls return the one RxPermissions built from the view.
     this.rxPermissionsProvider = DoubleCheck.provider(PagePermissionsFactory.create(personalModule));
     // This dialog is injected as the photo pick dialog. It is memoized, so every injection through

@@ -27,8 +27,8 @@ import com.university.southwest.mvp.model.entity.resp.TaskBean;
 import com.university.southwest.mvp.presenter.TaskInfoPresenter;
 import com.university.southwest.mvp.presenter.TaskInfoPresenterFactory;
 import com.university.southwest.mvp.ui.activity.TaskInfoActivity;
-import com.university.southwest.mvp.ui.activity.TaskInfoActivityMembersInjector;
-import com.university.southwest.mvp.ui.activity.ToolbarBaseActivityMembersInjector;
+import com.university.southwest.mvp.ui.activity.TaskInfoActivity_MembersInjector;
+import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjector;
 import com.university.southwest.mvp.ui.adapter.CommentImageAdapter;
 import com.university.southwest.mvp.ui.adapter.FeedbackAdapter;
 import com.university.southwest.mvp.ui.custom.MessageDialog;
@@ -108,7 +108,7 @@ public final class TaskInfoComponent implements TaskInfoComponent2 {
         new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.taskInfoModel = DoubleCheck.provider(TaskInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.taskInfoModel = DoubleCheck.provider(TaskInfoModel_Factory.create((Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
     this.taskInfoModule = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -119,7 +119,7 @@ public final class TaskInfoComponent implements TaskInfoComponent2 {
     this.taskAdapterProvider = DoubleCheck.provider(TaskAdapterFactory.create(taskBeanListProvider));
     // Besides the usual model, view and app services, the presenter also takes the shared list and
     // the task adapter.
-    this.taskInfoPresenterProvider = DoubleCheck.provider(TaskInfoPresenterFactory.create(taskInfoModel, taskInfoModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, taskBeanListProvider, taskAdapterProvider));
+    this.taskInfoPresenterProvider = DoubleCheck.provider(TaskInfoPresenterFactory.create((Provider) taskInfoModel, taskInfoModule, rxErrorHandlerProvider, applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider, taskBeanListProvider, taskAdapterProvider));
     // This provider and the next two all take the WorkInfoView given to the builder, as do the two
     // grid layout managers below.
     this.layoutManagerProvider = DoubleCheck.provider(RecyclerLayoutManagerFactory.create(taskInfoModule));
@@ -142,16 +142,16 @@ public final class TaskInfoComponent implements TaskInfoComponent2 {
    * presenter already holds, and the image paths list is the one both image adapters hold.
    */
   private TaskInfoActivity injectTaskInfoActivity(TaskInfoActivity instance) {
-    ToolbarBaseActivityMembersInjector.injectPresenter(instance, taskInfoPresenterProvider.get());
-    TaskInfoActivityMembersInjector.injectAdapter(instance, taskAdapterProvider.get());
-    TaskInfoActivityMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    TaskInfoActivityMembersInjector.injectHolder(instance, headerViewProvider.get());
-    TaskInfoActivityMembersInjector.injectDecoration(instance, footerViewProvider.get());
-    TaskInfoActivityMembersInjector.injectCommentImageAdapter(instance, commentImageAdapterProvider.get());
-    TaskInfoActivityMembersInjector.injectGridLayoutManager(instance, commentGridLayoutManagerProvider.get());
-    TaskInfoActivityMembersInjector.injectColumnLayoutManager(instance, feedbackGridLayoutManagerProvider.get());
-    TaskInfoActivityMembersInjector.injectImagePaths(instance, stringListProvider.get());
-    TaskInfoActivityMembersInjector.injectFeedbackAdapter(instance, feedbackAdapterProvider.get());
+    ToolbarBaseActivity_MembersInjector.injectPresenter(instance, taskInfoPresenterProvider.get());
+    TaskInfoActivity_MembersInjector.injectAdapter(instance, taskAdapterProvider.get());
+    TaskInfoActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    TaskInfoActivity_MembersInjector.injectLoadingDialog(instance, headerViewProvider.get());
+    TaskInfoActivity_MembersInjector.injectConfirmDialog(instance, footerViewProvider.get());
+    TaskInfoActivity_MembersInjector.injectCommentAdapter(instance, commentImageAdapterProvider.get());
+    TaskInfoActivity_MembersInjector.injectCommentLayoutManager(instance, commentGridLayoutManagerProvider.get());
+    TaskInfoActivity_MembersInjector.injectImageLayoutManager(instance, feedbackGridLayoutManagerProvider.get());
+    TaskInfoActivity_MembersInjector.injectImagePaths(instance, stringListProvider.get());
+    TaskInfoActivity_MembersInjector.injectImageAdapter(instance, feedbackAdapterProvider.get());
     return instance;
   }
 

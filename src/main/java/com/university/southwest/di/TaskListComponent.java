@@ -27,29 +27,29 @@ public final class TaskListComponent implements TaskListComponent2 {
    * Holds the view passed to the builder. The presenter and layout manager factories read this
    * field, not the raw constructor argument.
    */
-  private e.a.a_2<SubmitActionView> module;
+  private javax.inject.Provider<SubmitActionView> module;
 
-  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.c_2> helperProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> helperProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> managerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> managerProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private e.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> repositoryManagerProvider;
 
-  private e.a.a_2<TaskListModel> taskListModelProvider;
+  private javax.inject.Provider<TaskListModel> taskListModelProvider;
 
-  private e.a.a_2<List<WorkBean>> workBeansProvider;
+  private javax.inject.Provider<List<WorkBean>> workBeansProvider;
 
-  private e.a.a_2<RecyclerView.Adapter> adapterProvider;
+  private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
 
-  private e.a.a_2<TaskListPresenter> presenterProvider;
+  private javax.inject.Provider<TaskListPresenter> presenterProvider;
 
-  private e.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   /**
    * Private, so instances come only from builder(), after build() has checked both values.
@@ -74,23 +74,23 @@ public final class TaskListComponent implements TaskListComponent2 {
     this.repositoryManagerProvider = new RepositoryManagerProvider(commonComponent);
     this.gsonProvider = new GsonProvider(commonComponent);
     this.applicationProvider = new ApplicationProvider(commonComponent);
-    this.taskListModelProvider = b.c.a_2.b(
+    this.taskListModelProvider = dagger.internal.DoubleCheck.provider(
         TaskListModel_Factory.create(
           repositoryManagerProvider, gsonProvider, applicationProvider));
     // From here on, this.module is what the factories get, not the parameter of the same name.
-    this.module = b.c.c_2.a(module);
+    this.module = dagger.internal.InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(commonComponent);
     this.helperProvider = new HelperProvider(commonComponent);
     this.managerProvider = new ManagerProvider(commonComponent);
     // The adapter factory and the presenter factory are both given this same workBeansProvider
     // field.
-    this.workBeansProvider = b.c.a_2.b(
+    this.workBeansProvider = dagger.internal.DoubleCheck.provider(
         WorkListFactory.getInstance());
-    this.adapterProvider = b.c.a_2.b(
-        WorkAdapterFactory.provideAdapter(workBeansProvider));
-    this.presenterProvider = b.c.a_2.b(
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(
+        WorkAdapterFactory.create(workBeansProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(
         TaskListPresenterFactory.create(
-          (e.a.a_2) taskListModelProvider,
+          (javax.inject.Provider) taskListModelProvider,
           this.module,
           errorHandlerProvider,
           applicationProvider,
@@ -99,8 +99,8 @@ public final class TaskListComponent implements TaskListComponent2 {
           workBeansProvider,
           adapterProvider));
     // Reads this.module, so it has to stay after the module assignment above.
-    this.layoutManagerProvider = b.c.a_2.b(
-        TaskLayoutManagerFactory.provideTaskLayoutManager(this.module));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(
+        TaskLayoutManagerFactory.create(this.module));
   }
 
   /**
@@ -130,8 +130,8 @@ public final class TaskListComponent implements TaskListComponent2 {
     private SubmitActionView module;
 
     @Override
-    public Builder commonComponent(com.jess.arms.a.a.a_2 commonComponent) {
-      b.c.d_2.a(commonComponent);
+    public Builder appComponent(com.jess.arms.a.a.a_2 commonComponent) {
+      dagger.internal.Preconditions.checkNotNull(commonComponent);
       this.commonComponent = commonComponent;
 
       return this;
@@ -139,7 +139,7 @@ public final class TaskListComponent implements TaskListComponent2 {
 
     @Override
     public Builder taskListModule(SubmitActionView module) {
-      b.c.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
 
       return this;
@@ -147,14 +147,14 @@ public final class TaskListComponent implements TaskListComponent2 {
 
     @Override
     public TaskListComponent2 build() {
-      b.c.d_2.a(module, SubmitActionView.class);
-      b.c.d_2.a(commonComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, SubmitActionView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(commonComponent, com.jess.arms.a.a.a_2.class);
 
       return new TaskListComponent(commonComponent, module);
     }
   }
 
-  private static class ManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     ManagerProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -164,7 +164,7 @@ public final class TaskListComponent implements TaskListComponent2 {
     @Override
     public com.jess.arms.integration.f_2 get() {
       com.jess.arms.integration.f_2 manager = commonComponent.c();
-      b.c.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
@@ -172,7 +172,7 @@ public final class TaskListComponent implements TaskListComponent2 {
   /**
    * Same pattern as ManagerProvider, reading commonComponent.h() on every call.
    */
-  private static class HelperProvider implements e.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class HelperProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     HelperProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -182,7 +182,7 @@ public final class TaskListComponent implements TaskListComponent2 {
     @Override
     public com.jess.arms.b.e.c_2 get() {
       com.jess.arms.b.e.c_2 helper = commonComponent.h();
-      b.c.d_2.a(helper, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
       return helper;
     }
   }
@@ -190,7 +190,7 @@ public final class TaskListComponent implements TaskListComponent2 {
   /**
    * Same pattern, reading commonComponent.g() on every call.
    */
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -200,7 +200,7 @@ public final class TaskListComponent implements TaskListComponent2 {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = commonComponent.g();
-      b.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -208,7 +208,7 @@ public final class TaskListComponent implements TaskListComponent2 {
   /**
    * Same pattern, reading commonComponent.a() on every call.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -218,7 +218,7 @@ public final class TaskListComponent implements TaskListComponent2 {
     @Override
     public Application get() {
       Application application = commonComponent.a();
-      b.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -226,7 +226,7 @@ public final class TaskListComponent implements TaskListComponent2 {
   /**
    * Same pattern, reading commonComponent.f() on every call.
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -234,9 +234,9 @@ public final class TaskListComponent implements TaskListComponent2 {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = commonComponent.f();
-      b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = commonComponent.f();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -244,7 +244,7 @@ public final class TaskListComponent implements TaskListComponent2 {
   /**
    * Same pattern, reading commonComponent.e() on every call.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.j> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -254,7 +254,7 @@ public final class TaskListComponent implements TaskListComponent2 {
     @Override
     public com.jess.arms.integration.j get() {
       com.jess.arms.integration.j repositoryManager = commonComponent.e();
-      b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

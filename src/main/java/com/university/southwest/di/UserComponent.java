@@ -28,27 +28,27 @@ public final class UserComponent implements UserComponent2 {
    * Holds the view given to the builder. The presenter, permissions and layout manager factories
    * all receive this field.
    */
-  private e.a.a_2<PermissionActionView> module;
+  private javax.inject.Provider<PermissionActionView> module;
 
-  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> managerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> managerProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> repositoryManagerProvider;
 
-  private e.a.a_2<UserModel> userModelProvider;
+  private javax.inject.Provider<UserModel> userModelProvider;
 
-  private e.a.a_2<List<User>> usersProvider;
+  private javax.inject.Provider<List<User>> usersProvider;
 
-  private e.a.a_2<RecyclerView.Adapter> adapterProvider;
+  private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
 
-  private e.a.a_2<com.tbruyelle.rxpermissions2.b_2> rxPermissionsProvider;
+  private javax.inject.Provider<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissionsProvider;
 
-  private e.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private e.a.a_2<UserPresenter> userPresenterProvider;
+  private javax.inject.Provider<UserPresenter> userPresenterProvider;
 
   /**
    * Private, so instances come only from builder(), after build() has checked both values.
@@ -71,21 +71,21 @@ public final class UserComponent implements UserComponent2 {
    */
   private void initialize(com.jess.arms.a.a.a_2 commonComponent, final PermissionActionView module) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(commonComponent);
-    this.userModelProvider = b.c.a_2.b(
+    this.userModelProvider = dagger.internal.DoubleCheck.provider(
         UserModel_Factory.create(repositoryManagerProvider));
     // From here on, this.module is what the factories get, not the parameter of the same name.
-    this.module = b.c.c_2.a(module);
+    this.module = dagger.internal.InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(commonComponent);
     this.managerProvider = new ManagerProvider(commonComponent);
     this.applicationProvider = new ApplicationProvider(commonComponent);
     // The adapter factory and the presenter factory both receive this same usersProvider field.
-    this.usersProvider = b.c.a_2.b(
+    this.usersProvider = dagger.internal.DoubleCheck.provider(
         UserListFactory.create());
-    this.adapterProvider = b.c.a_2.b(
-        UserAdapterFactory.provideAdapter(usersProvider));
-    this.userPresenterProvider = b.c.a_2.b(
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(
+        UserAdapterFactory.create(usersProvider));
+    this.userPresenterProvider = dagger.internal.DoubleCheck.provider(
         UserPresenterFactory.create(
-          (e.a.a_2) userModelProvider,
+          (javax.inject.Provider) userModelProvider,
           this.module,
           errorHandlerProvider,
           managerProvider,
@@ -93,10 +93,10 @@ public final class UserComponent implements UserComponent2 {
           usersProvider,
           adapterProvider));
     // Both of these read this.module, so they have to stay after its assignment.
-    this.rxPermissionsProvider = b.c.a_2.b(
-        PermissionsFactory.providePermissions(this.module));
-    this.layoutManagerProvider = b.c.a_2.b(
-        UserLayoutManagerFactory.provideLayoutManager(this.module));
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(
+        PermissionsFactory.create(this.module));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(
+        UserLayoutManagerFactory.create(this.module));
   }
 
   /**
@@ -126,8 +126,8 @@ public final class UserComponent implements UserComponent2 {
     private PermissionActionView module;
 
     @Override
-    public Builder commonComponent(com.jess.arms.a.a.a_2 commonComponent) {
-      b.c.d_2.a(commonComponent);
+    public Builder appComponent(com.jess.arms.a.a.a_2 commonComponent) {
+      dagger.internal.Preconditions.checkNotNull(commonComponent);
       this.commonComponent = commonComponent;
 
       return this;
@@ -135,7 +135,7 @@ public final class UserComponent implements UserComponent2 {
 
     @Override
     public Builder userModule(PermissionActionView module) {
-      b.c.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
 
       return this;
@@ -143,14 +143,14 @@ public final class UserComponent implements UserComponent2 {
 
     @Override
     public UserComponent2 build() {
-      b.c.d_2.a(module, PermissionActionView.class);
-      b.c.d_2.a(commonComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, PermissionActionView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(commonComponent, com.jess.arms.a.a.a_2.class);
 
       return new UserComponent(commonComponent, module);
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -160,7 +160,7 @@ public final class UserComponent implements UserComponent2 {
     @Override
     public Application get() {
       Application application = commonComponent.a();
-      b.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -168,7 +168,7 @@ public final class UserComponent implements UserComponent2 {
   /**
    * Same pattern, reading commonComponent.c() on every call.
    */
-  private static class ManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     ManagerProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -178,7 +178,7 @@ public final class UserComponent implements UserComponent2 {
     @Override
     public com.jess.arms.integration.f_2 get() {
       com.jess.arms.integration.f_2 manager = commonComponent.c();
-      b.c.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
@@ -186,7 +186,7 @@ public final class UserComponent implements UserComponent2 {
   /**
    * Same pattern, reading commonComponent.g() on every call.
    */
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -196,7 +196,7 @@ public final class UserComponent implements UserComponent2 {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = commonComponent.g();
-      b.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -204,7 +204,7 @@ public final class UserComponent implements UserComponent2 {
   /**
    * Same pattern, reading commonComponent.e() on every call.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.j> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 commonComponent) {
@@ -214,7 +214,7 @@ public final class UserComponent implements UserComponent2 {
     @Override
     public com.jess.arms.integration.j get() {
       com.jess.arms.integration.j repositoryManager = commonComponent.e();
-      b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

@@ -28,7 +28,7 @@ public final class HostLayoutManagerFactory implements Factory<RecyclerView.Layo
   public static RecyclerView.LayoutManager provideLayoutManager(AreaListView h) {
     // If the module returns null, this throws NullPointerException with the message shown, before
     // the RecyclerView ever sees it.
-    return Preconditions.checkNotNull(AreaListModule.provideLayoutManager(h), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FeedbackModule3.provideLayoutManager(h), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HostLayoutManagerFactory create(Provider<AreaListView> provider) {

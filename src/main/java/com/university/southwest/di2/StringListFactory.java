@@ -23,6 +23,6 @@ public final class StringListFactory implements Factory<List<String>> {
   public static List<String> provideStringList() {
     // The list comes from AreaListModule, not FeedbackModule. A null result throws
     // NullPointerException.
-    return Preconditions.checkNotNull(AreaListModule.provideStringList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FeedbackModule3.provideFeedbackItems(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,17 +26,17 @@ public class ApkDownloader {
         String path = activity.getExternalFilesDir("") + File.separator + apkName + ".apk";
         FileUtil.deleteFile(path);
 
-        com.liulishuo.filedownloader.q.a(activity);
-        com.liulishuo.filedownloader.a_2 task = com.liulishuo.filedownloader.q.e().a(url);
-        task.b(path);
-        task.a(new com.liulishuo.filedownloader.g_2() {
+        com.liulishuo.filedownloader.FileDownloader.setup(activity);
+        com.liulishuo.filedownloader.BaseDownloadTask task = com.liulishuo.filedownloader.FileDownloader.getImpl().create(url);
+        task.setPath(path);
+        task.setListener(new com.liulishuo.filedownloader.FileDownloadLargeFileListener() {
             @Override
-            protected void a(com.liulishuo.filedownloader.a_2 downloadTask, long soFarBytes, long totalBytes) {
+            protected void pending(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, long soFarBytes, long totalBytes) {
 
             }
 
             @Override
-            protected void c(com.liulishuo.filedownloader.a_2 downloadTask, long soFarBytes, long totalBytes) {
+            protected void progress(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, long soFarBytes, long totalBytes) {
                 // Gives a 0–100 percentage. Multiplying before dividing keeps integer division
                 // from truncating early, e.g. 512*100/2048 = 25.
                 int progress = (int) (soFarBytes*100/totalBytes);
@@ -44,7 +44,7 @@ public class ApkDownloader {
             }
 
             @Override
-            protected void a(com.liulishuo.filedownloader.a_2 downloadTask, Throwable e) {
+            protected void error(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, Throwable e) {
                 // A failure also shows a long toast here, through ContextHolder's context.
                 callback.onFailed();
                 e.printStackTrace();
@@ -52,17 +52,17 @@ public class ApkDownloader {
             }
 
             @Override
-            protected void d(com.liulishuo.filedownloader.a_2 downloadTask) {
+            protected void warn(com.liulishuo.filedownloader.BaseDownloadTask downloadTask) {
 
             }
 
             @Override
-            protected void b(com.liulishuo.filedownloader.a_2 downloadTask, long soFarBytes, long totalBytes) {
+            protected void paused(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, long soFarBytes, long totalBytes) {
 
             }
 
             @Override
-            protected void b(com.liulishuo.filedownloader.a_2 downloadTask) {
+            protected void completed(com.liulishuo.filedownloader.BaseDownloadTask downloadTask) {
                 callback.onComplete(path);
             }
         });

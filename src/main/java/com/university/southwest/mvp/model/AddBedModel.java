@@ -17,7 +17,7 @@ import com.university.southwest.mvp.model.entity.resp.CleanApplyResponse;
 import com.university.southwest.mvp.model.entity.resp.DefaultAreaResponse;
 import com.university.southwest.mvp.model.entity.resp.OfficeListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Bed request operations. Every method forwards its request unchanged to the matching
@@ -45,28 +45,28 @@ public class AddBedModel extends BaseModel implements BedApplyModel {
     }
 
     @Override
-    public k<BedApplyResponse> applyAddBed(BedApplyRequest request) {
+    public Observable<BedApplyResponse> applyAddBed(BedApplyRequest request) {
         // The service is fetched on each call rather than kept in a field.
         return mRepositoryManager.a(CommonService.class).applyAddBed(request);
     }
 
     @Override
-    public k<AreaListResponse> areaList(BaseRequest request) {
+    public Observable<AreaListResponse> areaList(BaseRequest request) {
         return mRepositoryManager.a(CommonService.class).areaList(request);
     }
 
     @Override
-    public k<DefaultAreaResponse> defaultArea(BaseRequest request) {
+    public Observable<DefaultAreaResponse> defaultArea(BaseRequest request) {
         return mRepositoryManager.a(CommonService.class).defaultArea(request);
     }
 
     @Override
-    public k<OfficeListResponse> officeList(OfficeListRequest request) {
+    public Observable<OfficeListResponse> officeList(OfficeListRequest request) {
         return mRepositoryManager.a(CommonService.class).officeList(request);
     }
 
     @Override
-    public k<CleanApplyResponse> recoverApply(RecoverApplyRequest request) {
+    public Observable<CleanApplyResponse> recoverApply(RecoverApplyRequest request) {
         return mRepositoryManager.a(CommonService.class).recoverApply(request);
     }
 

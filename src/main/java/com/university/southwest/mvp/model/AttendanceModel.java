@@ -10,7 +10,7 @@ import com.university.southwest.mvp.model.api.service.CommonService;
 import com.university.southwest.mvp.model.entity.req.AttendanceRequest;
 import com.university.southwest.mvp.model.entity.resp.AttendanceResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Attendance queries. The request goes unchanged to CommonService.
@@ -36,7 +36,7 @@ public class AttendanceModel extends BaseModel implements AttendanceModel2 {
     }
 
     @Override
-    public k<AttendanceResponse> attendance(AttendanceRequest request) {
+    public Observable<AttendanceResponse> attendance(AttendanceRequest request) {
         return mRepositoryManager.a(CommonService.class).attendance(request);
     }
 }

@@ -10,7 +10,7 @@ import com.university.southwest.mvp.model.api.service.CommonService;
 import com.university.southwest.mvp.model.entity.req.BannerInfoRequest;
 import com.university.southwest.mvp.model.entity.resp.BannerInfoResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Banner info lookups. The request goes unchanged to CommonService.
@@ -36,7 +36,7 @@ public class BannerInfoModel extends BaseModel implements BannerInfoModel2 {
     }
 
     @Override
-    public k<BannerInfoResponse> bannerInfo(BannerInfoRequest request) {
+    public Observable<BannerInfoResponse> bannerInfo(BannerInfoRequest request) {
         return mRepositoryManager.a(CommonService.class).bannerInfo(request);
     }
 

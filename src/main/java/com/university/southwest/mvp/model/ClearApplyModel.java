@@ -18,7 +18,7 @@ import com.university.southwest.mvp.model.entity.resp.DefaultAreaResponse;
 import com.university.southwest.mvp.model.entity.resp.IdleHamalResponse;
 import com.university.southwest.mvp.model.entity.resp.OfficeListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Cleaning and carrying requests, plus area, office and getIdleHamal lookups. Each method forwards
@@ -45,18 +45,18 @@ public class ClearApplyModel extends BaseModel implements CleanCarryApplyModel {
     }
 
     @Override
-    public k<AreaListResponse> areaList(BaseRequest request) {
+    public Observable<AreaListResponse> areaList(BaseRequest request) {
         // The service is fetched on each call, not held in a field.
         return mRepositoryManager.a(CommonService.class).areaList(request);
     }
 
     @Override
-    public k<DefaultAreaResponse> defaultArea(BaseRequest request) {
+    public Observable<DefaultAreaResponse> defaultArea(BaseRequest request) {
         return mRepositoryManager.a(CommonService.class).defaultArea(request);
     }
 
     @Override
-    public k<OfficeListResponse> officeList(OfficeListRequest request) {
+    public Observable<OfficeListResponse> officeList(OfficeListRequest request) {
         return mRepositoryManager.a(CommonService.class).officeList(request);
     }
 
@@ -64,17 +64,17 @@ public class ClearApplyModel extends BaseModel implements CleanCarryApplyModel {
      * cleanApply and carryApply share the CleanApplyResponse result type.
      */
     @Override
-    public k<CleanApplyResponse> cleanApply(CleanApplyRequest request) {
+    public Observable<CleanApplyResponse> cleanApply(CleanApplyRequest request) {
         return mRepositoryManager.a(CommonService.class).cleanApply(request);
     }
 
     @Override
-    public k<CleanApplyResponse> carryApply(CarryApplyRequest request) {
+    public Observable<CleanApplyResponse> carryApply(CarryApplyRequest request) {
         return mRepositoryManager.a(CommonService.class).carryApply(request);
     }
 
     @Override
-    public k<IdleHamalResponse> getIdleHamal(IdleHamalRequest request) {
+    public Observable<IdleHamalResponse> getIdleHamal(IdleHamalRequest request) {
         return mRepositoryManager.a(CommonService.class).getIdleHamal(request);
     }
 }

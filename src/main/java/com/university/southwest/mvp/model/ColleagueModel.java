@@ -10,7 +10,7 @@ import com.university.southwest.mvp.model.api.service.CommonService;
 import com.university.southwest.mvp.model.entity.req.ColleagueRequest;
 import com.university.southwest.mvp.model.entity.resp.ColleagueResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Colleague lookups. The request goes unchanged to CommonService.
@@ -38,7 +38,7 @@ public class ColleagueModel extends BaseModel implements ColleagueModel2 {
 
 
     @Override
-    public k<ColleagueResponse> colleague(ColleagueRequest request) {
+    public Observable<ColleagueResponse> colleague(ColleagueRequest request) {
         return mRepositoryManager.a(CommonService.class).colleague(request);
     }
 

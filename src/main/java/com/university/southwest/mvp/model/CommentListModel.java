@@ -10,7 +10,7 @@ import com.university.southwest.mvp.model.api.service.CommonService;
 import com.university.southwest.mvp.model.entity.req.WorkListRequest;
 import com.university.southwest.mvp.model.entity.resp.CommentListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class CommentListModel extends BaseModel implements CommentListModel2 {
     Gson mGson;
@@ -21,7 +21,7 @@ public class CommentListModel extends BaseModel implements CommentListModel2 {
     }
 
     @Override
-    public k<CommentListResponse> commentList(WorkListRequest request) {
+    public Observable<CommentListResponse> commentList(WorkListRequest request) {
         // The service stream is returned as is; no mapping or error handling happens here.
         return mRepositoryManager.a(CommonService.class).commentList(request);    }
 

@@ -10,7 +10,7 @@ import com.university.southwest.mvp.model.api.service.CommonService;
 import com.university.southwest.mvp.model.entity.req.OrderRemarkRequest;
 import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class CommentModel extends BaseModel implements OrderRemarkModel {
     Gson mGson;
@@ -30,7 +30,7 @@ public class CommentModel extends BaseModel implements OrderRemarkModel {
     }
 
     @Override
-    public k<BaseResponse> orderRemark(OrderRemarkRequest request) {
+    public Observable<BaseResponse> orderRemark(OrderRemarkRequest request) {
         // Returns the orderRemark stream unchanged, without mapping or error handling.
         return mRepositoryManager.a(CommonService.class).orderRemark(request);
     }

@@ -12,7 +12,7 @@ import com.university.southwest.mvp.model.entity.resp.BannerListResponse;
 import com.university.southwest.mvp.model.entity.resp.MsgCountResponse;
 import com.university.southwest.mvp.model.entity.resp.UserInfoResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Implements HomeDataModel; none of the three calls adds mapping or error handling.
@@ -26,14 +26,14 @@ public class DoctorMainModel extends BaseModel implements HomeDataModel {
     }
 
     @Override
-    public k<BannerListResponse> bannerList(BaseRequest request) {
+    public Observable<BannerListResponse> bannerList(BaseRequest request) {
         // Each call repeats the CommonService lookup through mRepositoryManager rather than
         // keeping it in a field.
         return mRepositoryManager.a(CommonService.class).bannerList(request);
     }
 
     @Override
-    public k<MsgCountResponse> msgCount(BaseRequest request) {
+    public Observable<MsgCountResponse> msgCount(BaseRequest request) {
         return mRepositoryManager.a(CommonService.class).msgCount(request);
     }
 
@@ -47,7 +47,7 @@ public class DoctorMainModel extends BaseModel implements HomeDataModel {
     }
 
     @Override
-    public k<UserInfoResponse> userInfo(BaseRequest request) {
+    public Observable<UserInfoResponse> userInfo(BaseRequest request) {
         return mRepositoryManager.a(CommonService.class).userInfo(request);
     }
 }

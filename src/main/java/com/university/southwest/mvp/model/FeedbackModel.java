@@ -12,7 +12,7 @@ import com.university.southwest.mvp.model.entity.req.ComplaintRequest;
 import com.university.southwest.mvp.model.entity.resp.AreaListResponse;
 import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Implements ComplaintModel; the area list and complaint calls both pass the service stream
@@ -27,12 +27,12 @@ public class FeedbackModel extends BaseModel implements ComplaintModel {
     }
 
     @Override
-    public k<AreaListResponse> areaList(BaseRequest request) {
+    public Observable<AreaListResponse> areaList(BaseRequest request) {
         return mRepositoryManager.a(CommonService.class).areaList(request);
     }
 
     @Override
-    public k<BaseResponse> complaint(ComplaintRequest request) {
+    public Observable<BaseResponse> complaint(ComplaintRequest request) {
         return mRepositoryManager.a(CommonService.class).complaint(request);
     }
 

@@ -12,7 +12,7 @@ import com.university.southwest.mvp.model.entity.req.AttendanceRequest;
 import com.university.southwest.mvp.model.entity.resp.AttendanceIntroductionResponse;
 import com.university.southwest.mvp.model.entity.resp.AttendanceResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Implements AttendanceIntroModel; both calls return the service stream unchanged.
@@ -26,12 +26,12 @@ public class FirstModel extends BaseModel implements AttendanceIntroModel {
     }
 
     @Override
-    public k<AttendanceResponse> attendance(AttendanceRequest request) {
+    public Observable<AttendanceResponse> attendance(AttendanceRequest request) {
         return mRepositoryManager.a(CommonService.class).attendance(request);
     }
 
     @Override
-    public k<AttendanceIntroductionResponse> getAttendanceIntroduction(AttendanceIntroductionRequest request) {
+    public Observable<AttendanceIntroductionResponse> getAttendanceIntroduction(AttendanceIntroductionRequest request) {
         // The interface method getAttendanceIntroduction maps to the service method
         // attendanceIntro, so the names differ between the layers.
         return mRepositoryManager.a(CommonService.class).attendanceIntro(request);

@@ -10,7 +10,7 @@ import com.university.southwest.mvp.model.api.service.CommonService;
 import com.university.southwest.mvp.model.entity.req.CheckVersionRequest;
 import com.university.southwest.mvp.model.entity.resp.CheckVersionResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class LoadingModel extends BaseModel implements VersionCheckModel {
     Gson mGson;
@@ -21,7 +21,7 @@ public class LoadingModel extends BaseModel implements VersionCheckModel {
     }
 
     @Override
-    public k<CheckVersionResponse> checkVersion(CheckVersionRequest request) {
+    public Observable<CheckVersionResponse> checkVersion(CheckVersionRequest request) {
         // checkVersion returns the service stream unchanged; no mapping or error handling happens
         // here.
         return mRepositoryManager.a(CommonService.class).checkVersion(request);

@@ -15,9 +15,9 @@ import com.university.southwest.mvp.model.entity.req.VerifyCodeRequest;
 import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 import com.university.southwest.mvp.model.entity.resp.LoginResponse;
 
-import g.a.a_2;
+import timber.log.Timber;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Backs the login screen. Network calls go through CommonService. mGson and mApplication are set
@@ -34,7 +34,7 @@ public class LoginModel extends BaseModel implements LoginModel2 {
 
     // Forwards the request to the CommonService obtained from the repository manager
     @Override
-    public k<LoginResponse> login(LoginRequest loginRequest) {
+    public Observable<LoginResponse> login(LoginRequest loginRequest) {
         return mRepositoryManager.a(CommonService.class).login(loginRequest);
     }
 
@@ -42,7 +42,7 @@ public class LoginModel extends BaseModel implements LoginModel2 {
      * The request object is handed on unchanged, with no checks or defaults added here.
      */
     @Override
-    public k<BaseResponse> getVerifyCode(VerifyCodeRequest verifyCodeRequest) {
+    public Observable<BaseResponse> getVerifyCode(VerifyCodeRequest verifyCodeRequest) {
         return mRepositoryManager.a(CommonService.class).getVerifyCode(verifyCodeRequest);
     }
 
@@ -60,6 +60,6 @@ public class LoginModel extends BaseModel implements LoginModel2 {
     // Logs a message when the lifecycle owner pauses
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
-        a_2.a("Release Resource");
+        Timber.tag("Release Resource");
     }
 }

@@ -10,7 +10,7 @@ import com.university.southwest.mvp.model.api.service.CommonService;
 import com.university.southwest.mvp.model.entity.req.MsgInfoRequest;
 import com.university.southwest.mvp.model.entity.resp.MsgInfoResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * mGson and mApplication are filled by MsgInfoModel_MembersInjector only after the constructor has
@@ -37,7 +37,7 @@ public class MsgInfoModel extends BaseModel implements MessageInfoModel {
 
     // Forwards the request to the CommonService obtained from the repository manager
     @Override
-    public k<MsgInfoResponse> msgInfo(MsgInfoRequest msgInfoRequest) {
+    public Observable<MsgInfoResponse> msgInfo(MsgInfoRequest msgInfoRequest) {
         return mRepositoryManager.a(CommonService.class).msgInfo(msgInfoRequest);
     }
 }

@@ -10,7 +10,7 @@ import com.university.southwest.mvp.model.api.service.CommonService;
 import com.university.southwest.mvp.model.entity.req.MsgListRequest;
 import com.university.southwest.mvp.model.entity.resp.MsgListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * mGson and mApplication are filled by MsgListModel_MembersInjector only after the constructor has
@@ -37,7 +37,7 @@ public class MsgListModel extends BaseModel implements MessageListModel {
 
     // Forwards the request to the CommonService obtained from the repository manager
     @Override
-    public k<MsgListResponse> msgList(MsgListRequest msgListRequest) {
+    public Observable<MsgListResponse> msgList(MsgListRequest msgListRequest) {
         return mRepositoryManager.a(CommonService.class).msgList(msgListRequest);
     }
 }

@@ -12,7 +12,7 @@ import com.university.southwest.mvp.model.entity.req.TaskListRequest;
 import com.university.southwest.mvp.model.entity.resp.OrderInfoResponse;
 import com.university.southwest.mvp.model.entity.resp.TaskListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Serves both the task list and the order detail calls. mGson and mApplication are filled by
@@ -39,7 +39,7 @@ public class MyOrderInfoModel extends BaseModel implements OrderTaskModel {
 
     // Forwards the request to the CommonService obtained from the repository manager
     @Override
-    public k<TaskListResponse> taskList(TaskListRequest taskListRequest) {
+    public Observable<TaskListResponse> taskList(TaskListRequest taskListRequest) {
         return mRepositoryManager.a(CommonService.class).taskList(taskListRequest);
     }
 
@@ -47,7 +47,7 @@ public class MyOrderInfoModel extends BaseModel implements OrderTaskModel {
      * Uses the same CommonService lookup as taskList. The request is passed on unchanged.
      */
     @Override
-    public k<OrderInfoResponse> myOrderInfo(OrderInfoRequest orderInfoRequest) {
+    public Observable<OrderInfoResponse> myOrderInfo(OrderInfoRequest orderInfoRequest) {
         return mRepositoryManager.a(CommonService.class).myOrderInfo(orderInfoRequest);
     }
 

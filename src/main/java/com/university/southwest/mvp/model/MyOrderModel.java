@@ -10,7 +10,7 @@ import com.university.southwest.mvp.model.api.service.CommonService;
 import com.university.southwest.mvp.model.entity.req.OrderListRequest;
 import com.university.southwest.mvp.model.entity.resp.OrderListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * mGson and mApplication are filled by MyOrderModel_MembersInjector only after the constructor has
@@ -37,7 +37,7 @@ public class MyOrderModel extends BaseModel implements MyOrderListModel {
 
     // Forwards the request to the CommonService obtained from the repository manager
     @Override
-    public k<OrderListResponse> myOrderList(OrderListRequest orderListRequest) {
+    public Observable<OrderListResponse> myOrderList(OrderListRequest orderListRequest) {
         return mRepositoryManager.a(CommonService.class).myOrderList(orderListRequest);
     }
 }

@@ -2,26 +2,26 @@ package com.university.southwest.mvp.model;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrderSuccessModel on every get(), reading all three providers at that call rather
  * than at construction.
  */
-public final class OrderSuccessModel_Factory implements b_2<OrderSuccessModel> {
-  private final a_2<j> repositoryManagerProvider;
+public final class OrderSuccessModel_Factory implements Factory<OrderSuccessModel> {
+  private final Provider<j> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public OrderSuccessModel_Factory(a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public OrderSuccessModel_Factory(Provider<j> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,8 +38,8 @@ public final class OrderSuccessModel_Factory implements b_2<OrderSuccessModel> {
   }
 
   public static OrderSuccessModel_Factory create(
-      a_2<j> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new OrderSuccessModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

@@ -2,28 +2,28 @@ package com.university.southwest.mvp.model;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an already built OrderSuccessModel, Gson first, then Application.
  */
-public final class OrderSuccessModel_MembersInjector implements b_2<OrderSuccessModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class OrderSuccessModel_MembersInjector implements MembersInjector<OrderSuccessModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public OrderSuccessModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public OrderSuccessModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<OrderSuccessModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<OrderSuccessModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new OrderSuccessModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -13,7 +13,7 @@ import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 import com.university.southwest.mvp.model.entity.resp.UserInfoResponse;
 import com.university.southwest.mvp.model.entity.resp.UserPhotoResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * 我的模块
@@ -36,7 +36,7 @@ public class PersonalModel extends BaseModel implements UserAccountModel {
      * reads mGson or mApplication.
      */
     @Override
-    public k<BaseResponse> loginOut(BaseRequest request) {
+    public Observable<BaseResponse> loginOut(BaseRequest request) {
         return mRepositoryManager.a(CommonService.class).loginOut(request);
     }
 
@@ -49,12 +49,12 @@ public class PersonalModel extends BaseModel implements UserAccountModel {
     }
 
     @Override
-    public k<UserInfoResponse> userInfo(BaseRequest request) {
+    public Observable<UserInfoResponse> userInfo(BaseRequest request) {
         return mRepositoryManager.a(CommonService.class).userInfo(request);
     }
 
     @Override
-    public k<UserPhotoResponse> userPhoto(UserPhotoRequest request) {
+    public Observable<UserPhotoResponse> userPhoto(UserPhotoRequest request) {
         return mRepositoryManager.a(CommonService.class).userPhoto(request);
     }
 }

@@ -2,25 +2,25 @@ package com.university.southwest.mvp.model;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new PersonalModel on each get(), reading all three providers at that call.
  */
-public final class PersonalModel_Factory implements b_2<PersonalModel> {
-  private final a_2<j> repositoryManagerProvider;
+public final class PersonalModel_Factory implements Factory<PersonalModel> {
+  private final Provider<j> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public PersonalModel_Factory(a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public PersonalModel_Factory(Provider<j> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -37,8 +37,8 @@ public final class PersonalModel_Factory implements b_2<PersonalModel> {
   }
 
   public static PersonalModel_Factory create(
-      a_2<j> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new PersonalModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

@@ -2,29 +2,29 @@ package com.university.southwest.mvp.model;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects into an existing PersonalModel; PersonalModel_Factory.get calls the static helpers
  * directly instead of injectMembers.
  */
-public final class PersonalModel_MembersInjector implements b_2<PersonalModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class PersonalModel_MembersInjector implements MembersInjector<PersonalModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public PersonalModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public PersonalModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<PersonalModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<PersonalModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new PersonalModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -14,7 +14,7 @@ import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 import com.university.southwest.mvp.model.entity.resp.TaskListResponse;
 import com.university.southwest.mvp.model.entity.resp.WorkInfoResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * 项目数据
@@ -37,7 +37,7 @@ public class TaskInfoModel extends BaseModel implements WorkTaskModel {
      * reads mGson or mApplication.
      */
     @Override
-    public k<WorkInfoResponse> getWorkInfo(WorkInfoRequest request) {
+    public Observable<WorkInfoResponse> getWorkInfo(WorkInfoRequest request) {
         return mRepositoryManager.a(CommonService.class).getWorkInfo(request);
     }
 
@@ -50,12 +50,12 @@ public class TaskInfoModel extends BaseModel implements WorkTaskModel {
     }
 
     @Override
-    public k<BaseResponse> runWork(WorkRunRequest request) {
+    public Observable<BaseResponse> runWork(WorkRunRequest request) {
         return mRepositoryManager.a(CommonService.class).runWork(request);
     }
 
     @Override
-    public k<TaskListResponse> taskList(TaskListRequest request) {
+    public Observable<TaskListResponse> taskList(TaskListRequest request) {
         return mRepositoryManager.a(CommonService.class).taskList(request);
     }
 }

@@ -2,29 +2,29 @@ package com.university.southwest.mvp.model;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects into an existing TaskInfoModel; TaskInfoModel_Factory.get calls the static helpers
  * directly instead of injectMembers.
  */
-public final class TaskInfoModel_MembersInjector implements b_2<TaskInfoModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class TaskInfoModel_MembersInjector implements MembersInjector<TaskInfoModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public TaskInfoModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public TaskInfoModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<TaskInfoModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<TaskInfoModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new TaskInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

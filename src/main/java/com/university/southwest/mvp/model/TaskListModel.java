@@ -10,7 +10,7 @@ import com.university.southwest.mvp.model.api.service.CommonService;
 import com.university.southwest.mvp.model.entity.req.WorkListRequest;
 import com.university.southwest.mvp.model.entity.resp.WorkListResponse;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * 项目列表
@@ -30,7 +30,7 @@ public class TaskListModel extends BaseModel implements WorkListModel {
     }
 
     @Override
-    public k<WorkListResponse> getWorkList(WorkListRequest request) {
+    public Observable<WorkListResponse> getWorkList(WorkListRequest request) {
         return mRepositoryManager.a(CommonService.class).getWorkList(request);
     }
 

@@ -10,11 +10,11 @@ import com.university.southwest.mvp.model.api.cache.CommonCache;
 import com.university.southwest.mvp.model.api.service.UserService;
 import com.university.southwest.mvp.model.entity.bean.User;
 
-import g.a.a_2;
+import timber.log.Timber;
 
-import io.reactivex.k;
-import io.reactivex.p;
-import io.reactivex.x.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 import io.rx_cache2.b_2;
 import io.rx_cache2.f_2;
 import io.rx_cache2.m;
@@ -36,20 +36,20 @@ public class UserModel extends BaseModel implements UserListModel {
      * effectively final.
      */
     @Override
-    public k<List<User>> getUsers(int lastIdQueried, boolean update) {
+    public Observable<List<User>> getUsers(int lastIdQueried, boolean update) {
         //网络请求交给缓存服务包装, 再从缓存结果中取出用户列表
-        return k.just(mRepositoryManager
+        return Observable.just(mRepositoryManager
                 .a(UserService.class)
                 .getUsers(lastIdQueried, USERS_PER_PAGE))
-                .flatMap(new n<k<List<User>>, p<List<User>>>() {
+                .flatMap(new Function<Observable<List<User>>, ObservableSource<List<User>>>() {
                     @Override
-                    public p<List<User>> apply(k<List<User>> listObservable) throws Exception {
+                    public ObservableSource<List<User>> apply(Observable<List<User>> listObservable) throws Exception {
                         // The same lastIdQueried passed to UserService is also handed to the
                         // cache, so the request and its cache entry stay paired.
                         return mRepositoryManager
                                 .b(CommonCache.class)
                                 .getUsers(listObservable, new b_2(lastIdQueried), new f_2(update))
-                                .map(new n<m<List<User>>, List<User>>() {
+                                .map(new Function<m<List<User>>, List<User>>() {
                                     @Override
                                     public List<User> apply(m<List<User>> listReply) throws Exception {
                                         return listReply.a();
@@ -65,6 +65,6 @@ public class UserModel extends BaseModel implements UserListModel {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
-        a_2.a("Release Resource", new Object[0]);
+        Timber.d("Release Resource", new Object[0]);
     }
 }

@@ -1,19 +1,19 @@
 package com.university.southwest.mvp.model;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.j;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * UserModel has no injected fields, so get() only constructs it, returning a new instance on every
  * call.
  */
-public final class UserModel_Factory implements b_2<UserModel> {
-  private final a_2<j> repositoryManagerProvider;
+public final class UserModel_Factory implements Factory<UserModel> {
+  private final Provider<j> repositoryManagerProvider;
 
-  public UserModel_Factory(a_2<j> repositoryManagerProvider) {
+  public UserModel_Factory(Provider<j> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UserModel_Factory implements b_2<UserModel> {
   }
 
   public static UserModel_Factory create(
-      a_2<j> repositoryManagerProvider) {
+      Provider<j> repositoryManagerProvider) {
     return new UserModel_Factory(repositoryManagerProvider);
   }
 

@@ -61,12 +61,12 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
         // nearest the source wins. The second only sets the thread that runs d.r() in
         // doOnSubscribe. doFinally runs d.k() on success, error or disposal alike.
         c.officeList(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.r();
                 })
-                .subscribeOn(io.reactivex.w.b.a_2.a())
-                .observeOn(io.reactivex.w.b.a_2.a())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(() -> d.k())
                 .compose(h.a(d))
                 .subscribe(new ErrorHandleSubscriber<OfficeListResponse>(errorHandler) {
@@ -113,11 +113,11 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
         // Same scheduling as loadOfficeList, with d.k() in doFinally pairing with d.r() in
         // doOnSubscribe.
-        c.applyAddBed(request).subscribeOn(io.reactivex.b0.a_2.b())
+        c.applyAddBed(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.r();
-                }).subscribeOn(io.reactivex.w.b.a_2.a())
-                .observeOn(io.reactivex.w.b.a_2.a())
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(() -> d.k())
                 .compose(h.a(d))
                 .subscribe(new ErrorHandleSubscriber<BedApplyResponse>(errorHandler) {
@@ -157,11 +157,11 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
         request.setPhone(phone);
         request.setTime(time);
         request.setExplain(explain);
-        c.recoverApply(request).subscribeOn(io.reactivex.b0.a_2.b())
+        c.recoverApply(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.r();
-                }).subscribeOn(io.reactivex.w.b.a_2.a())
-                .observeOn(io.reactivex.w.b.a_2.a())
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(() -> d.k())
                 .compose(h.a(d))
                 .subscribe(new ErrorHandleSubscriber<CleanApplyResponse>(errorHandler) {
@@ -189,11 +189,11 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
         BaseRequest request = new BaseRequest();
         request.setAction("AreaList");
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        c.areaList(request).subscribeOn(io.reactivex.b0.a_2.b())
+        c.areaList(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.r();
-                }).subscribeOn(io.reactivex.w.b.a_2.a())
-                .observeOn(io.reactivex.w.b.a_2.a())
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(() -> d.k())
                 .compose(h.a(d))
                 .subscribe(new ErrorHandleSubscriber<AreaListResponse>(errorHandler) {
@@ -222,11 +222,11 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
         BaseRequest request = new BaseRequest();
         request.setAction("UserAreaOffice");
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        c.defaultArea(request).subscribeOn(io.reactivex.b0.a_2.b())
+        c.defaultArea(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.r();
-                }).subscribeOn(io.reactivex.w.b.a_2.a())
-                .observeOn(io.reactivex.w.b.a_2.a())
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(() -> d.k())
                 .compose(h.a(d))
                 .subscribe(new ErrorHandleSubscriber<DefaultAreaResponse>(errorHandler) {

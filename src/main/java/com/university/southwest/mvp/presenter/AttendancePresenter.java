@@ -11,7 +11,7 @@ import com.university.southwest.contract.AttendanceModel2;
 import com.university.southwest.mvp.model.entity.req.AttendanceRequest;
 import com.university.southwest.mvp.model.entity.resp.AttendanceResponse;
 
-import io.reactivex.w.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -50,12 +50,12 @@ public class AttendancePresenter extends BasePresenter<AttendanceModel2, Attenda
         // The first subscribeOn decides where the request runs; the second only decides where the
         // doOnSubscribe callback runs.
         c.attendance(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.r();
                 })
-                .subscribeOn(a_2.a())
-                .observeOn(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> d.k())
                 .compose(h.a(d))
                 .subscribe(new ErrorHandleSubscriber<AttendanceResponse>(errorHandler) {

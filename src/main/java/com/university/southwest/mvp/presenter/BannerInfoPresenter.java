@@ -11,7 +11,7 @@ import com.university.southwest.contract.BannerInfoView;
 import com.university.southwest.mvp.model.entity.req.BannerInfoRequest;
 import com.university.southwest.mvp.model.entity.resp.BannerInfoResponse;
 
-import io.reactivex.w.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -49,12 +49,12 @@ public class BannerInfoPresenter extends BasePresenter<BannerInfoModel2, BannerI
         // doFinally runs d.k() on success, error or disposal, matching the d.r() from
         // doOnSubscribe.
         c.bannerInfo(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.r();
                 })
-                .subscribeOn(a_2.a())
-                .observeOn(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> d.k())
                 .compose(h.a(d))
                 .subscribe(new ErrorHandleSubscriber<BannerInfoResponse>(errorHandler) {

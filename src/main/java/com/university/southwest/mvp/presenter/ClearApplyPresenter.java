@@ -53,7 +53,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
         // The first subscribeOn decides where the request runs. The later subscribeOn(mainThread)
         // only affects operators between the two, such as doOnSubscribe in the other methods.
         c.getIdleHamal(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(h.a(d))
@@ -94,7 +94,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
         // d.r() runs at subscription and d.k() in doFinally, so the two pair up whether the
         // request succeeds, fails or is disposed.
         c.carryApply(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,7 +143,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
         request.setTime(time);
         request.setSub_type(sub_type);
         c.cleanApply(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +170,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
         request.setAction("OfficeList");
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
         request.setArea_id(id);
-        c.officeList(request).subscribeOn(io.reactivex.b0.a_2.b())
+        c.officeList(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -199,7 +199,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
         request.setAction("AreaList");
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
         c.areaList(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -231,7 +231,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
         request.setAction("UserAreaOffice");
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
         c.defaultArea(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -37,7 +37,7 @@ public class ColleaguePresenter extends BasePresenter<ColleagueModel2, Colleague
         // The doOnSubscribe and doFinally hooks are empty, so this load shows no progress state.
         // Failures still reach errorHandler, because onError is not overridden.
         c.colleague(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -2,14 +2,14 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
 import com.university.southwest.contract.BaseModelContract;
 import com.university.southwest.contract.ActivityProviderView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CommentInfoPresenter from six a_2 values. The constructor only stores them, so none is
  * read until get() runs.
  */
-public final class CommentInfoPresenterFactory implements b_2<CommentInfoPresenter> {
-  private final a_2<BaseModelContract> modelProvider;
+public final class CommentInfoPresenterFactory implements Factory<CommentInfoPresenter> {
+  private final Provider<BaseModelContract> modelProvider;
 
-  private final a_2<ActivityProviderView> repositoryProvider;
+  private final Provider<ActivityProviderView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public CommentInfoPresenterFactory(a_2<BaseModelContract> modelProvider,
-      a_2<ActivityProviderView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public CommentInfoPresenterFactory(Provider<BaseModelContract> modelProvider,
+      Provider<ActivityProviderView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class CommentInfoPresenterFactory implements b_2<CommentInfoPresent
     return instance;
   }
 
-  public static CommentInfoPresenterFactory create(a_2<BaseModelContract> modelProvider,
-      a_2<ActivityProviderView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static CommentInfoPresenterFactory create(Provider<BaseModelContract> modelProvider,
+      Provider<ActivityProviderView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new CommentInfoPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

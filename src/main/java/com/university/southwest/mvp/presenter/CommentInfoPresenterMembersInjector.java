@@ -2,7 +2,6 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
@@ -13,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write CommentInfoPresenter fields directly, so those fields cannot be
  * private. There is no null check, and each call overwrites the field.
  */
-public final class CommentInfoPresenterMembersInjector implements b_2<CommentInfoPresenter> {
+public final class CommentInfoPresenterMembersInjector {
   public static void injectErrorHandler(CommentInfoPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -70,7 +70,7 @@ public class CommentListPresenter extends BasePresenter<CommentListModel2, Revie
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity().getApplicationContext(), "user_token"));
         request.setSize(pageSize);
         c.commentList(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // A refresh uses d.r()/d.k() and a load-more uses showPrimary/showSecondary.
                     // doFinally makes the same choice, so each start gets its matching end.

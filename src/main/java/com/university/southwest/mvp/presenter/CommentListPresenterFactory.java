@@ -2,7 +2,7 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
@@ -11,7 +11,7 @@ import com.university.southwest.contract.ReviewActionView;
 import com.university.southwest.mvp.model.entity.resp.CommentBean;
 import com.university.southwest.mvp.ui.adapter.CommentListAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,28 +21,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CommentListPresenter from eight a_2 values. That is two more than the plain factories
  * here: the comment list and the CommentListAdapter.
  */
-public final class CommentListPresenterFactory implements b_2<CommentListPresenter> {
-  private final a_2<CommentListModel2> modelProvider;
+public final class CommentListPresenterFactory implements Factory<CommentListPresenter> {
+  private final Provider<CommentListModel2> modelProvider;
 
-  private final a_2<ReviewActionView> repositoryProvider;
+  private final Provider<ReviewActionView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  private final a_2<List<CommentBean>> commentsProvider;
+  private final Provider<List<CommentBean>> commentsProvider;
 
-  private final a_2<CommentListAdapter> adapterProvider;
+  private final Provider<CommentListAdapter> adapterProvider;
 
-  public CommentListPresenterFactory(a_2<CommentListModel2> modelProvider,
-      a_2<ReviewActionView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<CommentBean>> commentsProvider,
-      a_2<CommentListAdapter> adapterProvider) {
+  public CommentListPresenterFactory(Provider<CommentListModel2> modelProvider,
+      Provider<ReviewActionView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider, Provider<List<CommentBean>> commentsProvider,
+      Provider<CommentListAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,11 +71,11 @@ public final class CommentListPresenterFactory implements b_2<CommentListPresent
     return instance;
   }
 
-  public static CommentListPresenterFactory create(a_2<CommentListModel2> modelProvider,
-      a_2<ReviewActionView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<CommentBean>> commentsProvider,
-      a_2<CommentListAdapter> adapterProvider) {
+  public static CommentListPresenterFactory create(Provider<CommentListModel2> modelProvider,
+      Provider<ReviewActionView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider, Provider<List<CommentBean>> commentsProvider,
+      Provider<CommentListAdapter> adapterProvider) {
     return new CommentListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, commentsProvider, adapterProvider);
   }
 }

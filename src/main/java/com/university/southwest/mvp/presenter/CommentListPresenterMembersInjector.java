@@ -2,7 +2,6 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
@@ -17,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters writing CommentListPresenter fields directly, so those fields must stay
  * non-private. There are no null checks, and each call replaces the field.
  */
-public final class CommentListPresenterMembersInjector implements b_2<CommentListPresenter> {
+public final class CommentListPresenterMembersInjector {
   public static void injectErrorHandler(CommentListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -41,7 +41,7 @@ public class CommentPresenter extends BasePresenter<OrderRemarkModel, ActivityHo
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity().getApplicationContext(), "user_token"));
         // d.r() and d.k() bracket the request. doFinally runs on success, on error and on
         // disposal.
-        c.orderRemark(request).subscribeOn(io.reactivex.b0.a_2.b())
+        c.orderRemark(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.r();
                 })

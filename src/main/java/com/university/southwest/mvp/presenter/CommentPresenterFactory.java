@@ -2,14 +2,14 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
 import com.university.southwest.contract.OrderRemarkModel;
 import com.university.southwest.contract.ActivityHostView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds CommentPresenter from an OrderRemarkModel, an ActivityHostView and four more a_2 values.
  * None of them is read or null-checked until get().
  */
-public final class CommentPresenterFactory implements b_2<CommentPresenter> {
-  private final a_2<OrderRemarkModel> modelProvider;
+public final class CommentPresenterFactory implements Factory<CommentPresenter> {
+  private final Provider<OrderRemarkModel> modelProvider;
 
-  private final a_2<ActivityHostView> repositoryProvider;
+  private final Provider<ActivityHostView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public CommentPresenterFactory(a_2<OrderRemarkModel> modelProvider,
-      a_2<ActivityHostView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public CommentPresenterFactory(Provider<OrderRemarkModel> modelProvider,
+      Provider<ActivityHostView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class CommentPresenterFactory implements b_2<CommentPresenter> {
     return instance;
   }
 
-  public static CommentPresenterFactory create(a_2<OrderRemarkModel> modelProvider,
-      a_2<ActivityHostView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static CommentPresenterFactory create(Provider<OrderRemarkModel> modelProvider,
+      Provider<ActivityHostView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new CommentPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,7 +2,6 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
@@ -13,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write CommentPresenter fields directly, so the fields must stay non-private.
  * Each call overwrites, null included.
  */
-public final class CommentPresenterMembersInjector implements b_2<CommentPresenter> {
+public final class CommentPresenterMembersInjector {
   public static void injectErrorHandler(CommentPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

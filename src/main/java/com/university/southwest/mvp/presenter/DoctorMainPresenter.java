@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
@@ -43,7 +43,7 @@ public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerList
         request.setAction("BannerList");
         // BannerList is sent without a token, unlike the other requests here.
         c.bannerList(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerList
         request.setAction("MsgUnread");
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
         c.msgCount(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +98,7 @@ public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerList
         request.setAction("UserInfo");
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
         c.userInfo(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +110,7 @@ public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerList
                         if (response.getResult() == 1) {
                             // On success the response is only stored under "user_info". Nothing is
                             // passed to the view.
-                            com.jess.arms.c.c_2.a(d.getActivity(), "user_info", new e_2().a(response).toString());
+                            com.jess.arms.c.c_2.a(d.getActivity(), "user_info", new Gson().toJson(response).toString());
                         } else {
                             d.a("" + response.getInfo());
                         }

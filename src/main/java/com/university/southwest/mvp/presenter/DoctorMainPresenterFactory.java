@@ -2,14 +2,14 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
 import com.university.southwest.contract.HomeDataModel;
 import com.university.southwest.contract.BannerListView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds DoctorMainPresenter from a HomeDataModel, a BannerListView and four more a_2 values. They
  * are stored unchecked and read only in get().
  */
-public final class DoctorMainPresenterFactory implements b_2<DoctorMainPresenter> {
-  private final a_2<HomeDataModel> modelProvider;
+public final class DoctorMainPresenterFactory implements Factory<DoctorMainPresenter> {
+  private final Provider<HomeDataModel> modelProvider;
 
-  private final a_2<BannerListView> repositoryProvider;
+  private final Provider<BannerListView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public DoctorMainPresenterFactory(a_2<HomeDataModel> modelProvider,
-      a_2<BannerListView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public DoctorMainPresenterFactory(Provider<HomeDataModel> modelProvider,
+      Provider<BannerListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +56,10 @@ public final class DoctorMainPresenterFactory implements b_2<DoctorMainPresenter
     return instance;
   }
 
-  public static DoctorMainPresenterFactory create(a_2<HomeDataModel> modelProvider,
-      a_2<BannerListView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static DoctorMainPresenterFactory create(Provider<HomeDataModel> modelProvider,
+      Provider<BannerListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new DoctorMainPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

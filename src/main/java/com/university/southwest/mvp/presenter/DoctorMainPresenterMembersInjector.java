@@ -2,7 +2,6 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
@@ -13,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters writing DoctorMainPresenter fields directly, so those fields cannot be private.
  * Each call replaces the field, null included.
  */
-public final class DoctorMainPresenterMembersInjector implements b_2<DoctorMainPresenter> {
+public final class DoctorMainPresenterMembersInjector {
   public static void injectErrorHandler(DoctorMainPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -13,7 +13,7 @@ import com.university.southwest.mvp.model.entity.req.ComplaintRequest;
 import com.university.southwest.mvp.model.entity.resp.AreaListResponse;
 import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 
-import io.reactivex.w.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -51,10 +51,10 @@ public class FeedbackPresenter extends BasePresenter<ComplaintModel, AreaListVie
         // the request itself. d.r() at subscribe and d.k() in doFinally run as a pair on success,
         // error and disposal alike.
         c.complaint(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
-                .subscribeOn(a_2.a())
-                .observeOn(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     d.k();
                 }).compose(h.a(d))
@@ -83,10 +83,10 @@ public class FeedbackPresenter extends BasePresenter<ComplaintModel, AreaListVie
         request.setAction("AreaList");
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
         c.areaList(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
-                .subscribeOn(a_2.a())
-                .observeOn(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     d.k();
                 }).compose(h.a(d))

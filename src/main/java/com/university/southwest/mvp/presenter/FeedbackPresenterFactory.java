@@ -2,14 +2,14 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
 import com.university.southwest.contract.ComplaintModel;
 import com.university.southwest.contract.AreaListView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds FeedbackPresenter from a ComplaintModel, an AreaListView and four more a_2 values. None
  * is read or null-checked before get().
  */
-public final class FeedbackPresenterFactory implements b_2<FeedbackPresenter> {
-  private final a_2<ComplaintModel> modelProvider;
+public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
+  private final Provider<ComplaintModel> modelProvider;
 
-  private final a_2<AreaListView> repositoryProvider;
+  private final Provider<AreaListView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public FeedbackPresenterFactory(a_2<ComplaintModel> modelProvider,
-      a_2<AreaListView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public FeedbackPresenterFactory(Provider<ComplaintModel> modelProvider,
+      Provider<AreaListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +56,10 @@ public final class FeedbackPresenterFactory implements b_2<FeedbackPresenter> {
     return instance;
   }
 
-  public static FeedbackPresenterFactory create(a_2<ComplaintModel> modelProvider,
-      a_2<AreaListView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static FeedbackPresenterFactory create(Provider<ComplaintModel> modelProvider,
+      Provider<AreaListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new FeedbackPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -14,7 +14,7 @@ import com.university.southwest.mvp.model.entity.resp.AttendanceBean;
 import com.university.southwest.mvp.model.entity.resp.AttendanceIntroductionResponse;
 import com.university.southwest.mvp.model.entity.resp.AttendanceResponse;
 
-import io.reactivex.w.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -42,12 +42,12 @@ public class FirstPresenter extends BasePresenter<AttendanceIntroModel, Attendan
         // Unlike the other calls, the subscribe and finally hooks are empty, so this request runs
         // without d.r() and d.k() around it.
         c.attendance(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
 
                 })
-                .subscribeOn(a_2.a())
-                .observeOn(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
 
                 })
@@ -79,10 +79,10 @@ public class FirstPresenter extends BasePresenter<AttendanceIntroModel, Attendan
         // The introduction content is requested with type "1", set as a string on the request.
         request.type = "1";
         c.getAttendanceIntroduction(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
-                .subscribeOn(a_2.a())
-                .observeOn(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     d.k();
                 }).compose(h.a(d))

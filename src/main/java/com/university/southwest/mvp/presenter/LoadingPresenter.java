@@ -14,7 +14,7 @@ import com.university.southwest.contract.VersionCheckView;
 import com.university.southwest.mvp.model.entity.req.CheckVersionRequest;
 import com.university.southwest.mvp.model.entity.resp.CheckVersionResponse;
 
-import io.reactivex.w.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,8 +40,8 @@ public class LoadingPresenter extends BasePresenter<VersionCheckModel, VersionCh
         // onError.
         c.checkVersion(request)
                 .timeout(5L,TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(h.a(d))
                 .subscribe(new ErrorHandleSubscriber<CheckVersionResponse>(errorHandler) {
                     @Override

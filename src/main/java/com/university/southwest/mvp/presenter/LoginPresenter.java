@@ -26,7 +26,7 @@ import com.university.southwest.mvp.model.entity.resp.LoginResponse;
 import com.university.southwest.mvp.ui.activity.DoctorMainActivity;
 import com.university.southwest.mvp.ui.activity.MainActivity;
 
-import io.reactivex.w.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Set;
 
@@ -48,12 +48,12 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
         request.setMsisdn(phone);
         request.setAction("VerifyCode");
         c.getVerifyCode(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.r();
                     d.showProgress(false);
-                }).subscribeOn(a_2.a())
-                .observeOn(a_2.a())
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     d.k();
                     d.showProgress(true);
@@ -83,12 +83,12 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
         request.setCode(code);
         request.setAction("Login");
         c.login(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.r();
                 })
-                .subscribeOn(a_2.a())
-                .observeOn(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     d.k();
                 }).compose(h.a(d))

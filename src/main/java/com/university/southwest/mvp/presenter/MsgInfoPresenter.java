@@ -11,7 +11,7 @@ import com.university.southwest.contract.MessageInfoView;
 import com.university.southwest.mvp.model.entity.req.MsgInfoRequest;
 import com.university.southwest.mvp.model.entity.resp.MsgInfoResponse;
 
-import io.reactivex.w.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -37,10 +37,10 @@ public class MsgInfoPresenter extends BasePresenter<MessageInfoModel, MessageInf
         // d.r() at subscribe and d.k() in doFinally bracket the request on every outcome,
         // including disposal.
         c.msgInfo(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> d.r())
-                .subscribeOn(a_2.a())
-                .observeOn(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     d.k();
                 }).compose(h.a(d))

@@ -13,7 +13,7 @@ import com.university.southwest.mvp.model.entity.resp.MsgBean;
 import com.university.southwest.mvp.model.entity.resp.MsgListResponse;
 import com.university.southwest.mvp.ui.adapter.MsgListAdapter;
 
-import io.reactivex.w.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
         request.setAction("MsgList");
         request.setToken(com.jess.arms.c.c_2.a(d.getActivity(),"user_token"));
         c.msgList(request)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // Refresh and load-more use different start and finish hooks. Each branch here
                     // pairs with the same branch in doFinally.
@@ -85,8 +85,8 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
                     else
                         d.showPrimary();
                 })
-                .subscribeOn(a_2.a())
-                .observeOn(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (pullToRefresh)
                         d.k();

@@ -2,14 +2,14 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
 import com.university.southwest.contract.OrderBaseModel;
 import com.university.southwest.contract.BaseViewContract;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles an OrderSuccessPresenter. The constructor keeps the six a_2 references without reading
  * them or checking them for null; a null one throws NullPointerException only when get() reads it.
  */
-public final class OrderSuccessPresenterFactory implements b_2<OrderSuccessPresenter> {
-  private final a_2<OrderBaseModel> modelProvider;
+public final class OrderSuccessPresenterFactory implements Factory<OrderSuccessPresenter> {
+  private final Provider<OrderBaseModel> modelProvider;
 
-  private final a_2<BaseViewContract> repositoryProvider;
+  private final Provider<BaseViewContract> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public OrderSuccessPresenterFactory(a_2<OrderBaseModel> modelProvider,
-      a_2<BaseViewContract> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public OrderSuccessPresenterFactory(Provider<OrderBaseModel> modelProvider,
+      Provider<BaseViewContract> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +56,10 @@ public final class OrderSuccessPresenterFactory implements b_2<OrderSuccessPrese
     return instance;
   }
 
-  public static OrderSuccessPresenterFactory create(a_2<OrderBaseModel> modelProvider,
-      a_2<BaseViewContract> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static OrderSuccessPresenterFactory create(Provider<OrderBaseModel> modelProvider,
+      Provider<BaseViewContract> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new OrderSuccessPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

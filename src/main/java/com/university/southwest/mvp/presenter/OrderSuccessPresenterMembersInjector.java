@@ -2,7 +2,6 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
@@ -13,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign OrderSuccessPresenter fields directly, so the fields must stay
  * non-private. Values are stored as given, null included, replacing any earlier one.
  */
-public final class OrderSuccessPresenterMembersInjector implements b_2<OrderSuccessPresenter> {
+public final class OrderSuccessPresenterMembersInjector {
   public static void injectErrorHandler(OrderSuccessPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

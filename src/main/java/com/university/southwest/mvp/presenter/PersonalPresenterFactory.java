@@ -2,14 +2,14 @@ package com.university.southwest.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
 import com.university.southwest.contract.UserAccountModel;
 import com.university.southwest.contract.UserInfoView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates PersonalPresenter. The stored a_2 references are read only inside get(), once each per
  * call, and are never checked for null.
  */
-public final class PersonalPresenterFactory implements b_2<PersonalPresenter> {
-  private final a_2<UserAccountModel> modelProvider;
+public final class PersonalPresenterFactory implements Factory<PersonalPresenter> {
+  private final Provider<UserAccountModel> modelProvider;
 
-  private final a_2<UserInfoView> repositoryProvider;
+  private final Provider<UserInfoView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public PersonalPresenterFactory(a_2<UserAccountModel> modelProvider,
-      a_2<UserInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public PersonalPresenterFactory(Provider<UserAccountModel> modelProvider,
+      Provider<UserInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +56,10 @@ public final class PersonalPresenterFactory implements b_2<PersonalPresenter> {
     return instance;
   }
 
-  public static PersonalPresenterFactory create(a_2<UserAccountModel> modelProvider,
-      a_2<UserInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static PersonalPresenterFactory create(Provider<UserAccountModel> modelProvider,
+      Provider<UserInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new PersonalPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
@@ -12,7 +12,7 @@ import com.university.southwest.contract.WorkTaskModel;
 import com.university.southwest.contract.WorkInfoView;
 import com.university.southwest.mvp.model.entity.resp.TaskBean;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -22,28 +22,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds TaskInfoPresenter. Besides the usual six a_2 values it takes a TaskBean list and an
  * adapter typed only as the raw RecyclerView.Adapter.
  */
-public final class TaskInfoPresenterFactory implements b_2<TaskInfoPresenter> {
-  private final a_2<WorkTaskModel> modelProvider;
+public final class TaskInfoPresenterFactory implements Factory<TaskInfoPresenter> {
+  private final Provider<WorkTaskModel> modelProvider;
 
-  private final a_2<WorkInfoView> repositoryProvider;
+  private final Provider<WorkInfoView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  private final a_2<List<TaskBean>> tasksProvider;
+  private final Provider<List<TaskBean>> tasksProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  public TaskInfoPresenterFactory(a_2<WorkTaskModel> modelProvider,
-      a_2<WorkInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<TaskBean>> tasksProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public TaskInfoPresenterFactory(Provider<WorkTaskModel> modelProvider,
+      Provider<WorkInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider, Provider<List<TaskBean>> tasksProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -72,11 +72,11 @@ public final class TaskInfoPresenterFactory implements b_2<TaskInfoPresenter> {
     return instance;
   }
 
-  public static TaskInfoPresenterFactory create(a_2<WorkTaskModel> modelProvider,
-      a_2<WorkInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<TaskBean>> tasksProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public static TaskInfoPresenterFactory create(Provider<WorkTaskModel> modelProvider,
+      Provider<WorkInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider, Provider<List<TaskBean>> tasksProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new TaskInfoPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, tasksProvider, adapterProvider);
   }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
@@ -18,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign TaskInfoPresenter fields directly, so they must stay non-private.
  * There is no null check, and a repeat call overwrites.
  */
-public final class TaskInfoPresenterMembersInjector implements b_2<TaskInfoPresenter> {
+public final class TaskInfoPresenterMembersInjector {
   public static void injectErrorHandler(TaskInfoPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

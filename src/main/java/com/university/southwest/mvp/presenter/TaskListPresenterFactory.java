@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
@@ -12,7 +12,7 @@ import com.university.southwest.contract.WorkListModel;
 import com.university.southwest.contract.SubmitActionView;
 import com.university.southwest.mvp.model.entity.resp.WorkBean;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -22,28 +22,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds TaskListPresenter from eight a_2 values, including a WorkBean list and an adapter typed
  * only as the raw RecyclerView.Adapter.
  */
-public final class TaskListPresenterFactory implements b_2<TaskListPresenter> {
-  private final a_2<WorkListModel> modelProvider;
+public final class TaskListPresenterFactory implements Factory<TaskListPresenter> {
+  private final Provider<WorkListModel> modelProvider;
 
-  private final a_2<SubmitActionView> repositoryProvider;
+  private final Provider<SubmitActionView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  private final a_2<List<WorkBean>> worksProvider;
+  private final Provider<List<WorkBean>> worksProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  public TaskListPresenterFactory(a_2<WorkListModel> modelProvider,
-      a_2<SubmitActionView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<WorkBean>> worksProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public TaskListPresenterFactory(Provider<WorkListModel> modelProvider,
+      Provider<SubmitActionView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider, Provider<List<WorkBean>> worksProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -72,11 +72,11 @@ public final class TaskListPresenterFactory implements b_2<TaskListPresenter> {
     return instance;
   }
 
-  public static TaskListPresenterFactory create(a_2<WorkListModel> modelProvider,
-      a_2<SubmitActionView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<WorkBean>> worksProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public static TaskListPresenterFactory create(Provider<WorkListModel> modelProvider,
+      Provider<SubmitActionView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider, Provider<List<WorkBean>> worksProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new TaskListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, worksProvider, adapterProvider);
   }
 }

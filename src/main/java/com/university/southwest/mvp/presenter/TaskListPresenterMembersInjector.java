@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
@@ -18,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters assigning TaskListPresenter fields directly, so the fields must stay non-private.
  * There are no null checks, and a repeat call overwrites.
  */
-public final class TaskListPresenterMembersInjector implements b_2<TaskListPresenter> {
+public final class TaskListPresenterMembersInjector {
   public static void injectErrorHandler(TaskListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -109,7 +109,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
     private int requestType;
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Labels, contact fields and dialogs are set up before either load is started.
         setupViews();
         d.loadDefaultArea();
@@ -177,7 +177,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull a_2 appComponent) {
         AddBedComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -186,7 +186,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_add_bed;
     }
 
@@ -205,7 +205,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         g_2.a(message);
         com.jess.arms.c.a_2.a(getApplicationContext(), message);
 
@@ -399,13 +399,13 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
     }
 
     @Override
-    public void k() {
-        z();
+    public void hideLoading() {
+        hideDialog();
     }
 
     @Override
-    public void r() {
-        D();
+    public void showLoading() {
+        showDialog();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class BannerInfoActivity extends ToolbarBaseActivity<BannerInfoPresenter>
     WebView mWebView;
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("详情");
 
         // Requires intent extras with a String under "id". Missing extras throw, and a value of
@@ -41,7 +41,7 @@ public class BannerInfoActivity extends ToolbarBaseActivity<BannerInfoPresenter>
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull a_2 appComponent) {
         DaggerBannerInfoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -51,7 +51,7 @@ public class BannerInfoActivity extends ToolbarBaseActivity<BannerInfoPresenter>
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_banner_info;
     }
 
@@ -64,19 +64,19 @@ public class BannerInfoActivity extends ToolbarBaseActivity<BannerInfoPresenter>
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         g_2.a(message);
         com.jess.arms.c.a_2.a(getApplicationContext(), message);
 
     }
 
     @Override
-    public void k() {
-        z();
+    public void hideLoading() {
+        hideDialog();
     }
 
     @Override
-    public void r() {
-        D();
+    public void showLoading() {
+        showDialog();
     }
 }

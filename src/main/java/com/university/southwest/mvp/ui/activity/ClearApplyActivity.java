@@ -503,7 +503,7 @@ public class ClearApplyActivity extends ToolbarBaseActivity<ClearApplyPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
         DaggerClearApplyComponent
             .builder()
             .appComponent(appComponent)
@@ -513,7 +513,7 @@ public class ClearApplyActivity extends ToolbarBaseActivity<ClearApplyPresenter>
     }
 
     @Override
-    public int initView(@Nullable Bundle bundle) {
+    public int getLayoutId(@Nullable Bundle bundle) {
         return R.layout.activity_clear_apply;
     }
 
@@ -528,12 +528,12 @@ public class ClearApplyActivity extends ToolbarBaseActivity<ClearApplyPresenter>
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         hideDialog();
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
         showDialog();
     }
 

@@ -2,7 +2,6 @@ package com.university.southwest.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.university.southwest.mvp.ui.adapter.FeedbackAdapter;
 
@@ -11,7 +10,7 @@ import java.util.List;
 /**
  * Writes ClearApplyActivity fields directly. They stay null until these methods run.
  */
-public final class ClearApplyActivity_MembersInjector implements b_2<ClearApplyActivity> {
+public final class ClearApplyActivity_MembersInjector {
 
     public static void injectLayoutManager(ClearApplyActivity instance, RecyclerView.LayoutManager layoutManager) {
         instance.layoutManager = layoutManager;

@@ -2,7 +2,6 @@ package com.university.southwest.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.university.southwest.mvp.ui.adapter.CommentImageAdapter;
 
@@ -12,7 +11,7 @@ import java.util.List;
  * Static setters that write injected objects straight into CommentInfoActivity fields, so those
  * fields must not be private.
  */
-public final class CommentInfoActivityInjector implements b_2<CommentInfoActivity> {
+public final class CommentInfoActivityInjector {
   public static void setLayoutManager(CommentInfoActivity commentInfoActivity,
       RecyclerView.LayoutManager layoutManager) {
     commentInfoActivity.layoutManager = layoutManager;

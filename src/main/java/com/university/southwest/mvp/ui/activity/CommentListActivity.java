@@ -60,12 +60,12 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_comment_list;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的评价");
         mSwipeRefreshLayout.setOnRefreshListener(this);
         com.jess.arms.c.a_2.a(mRecyclerView, layoutManager);
@@ -106,12 +106,12 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 

@@ -2,7 +2,6 @@ package com.university.southwest.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.university.southwest.mvp.ui.adapter.CommentListAdapter;
 
@@ -10,7 +9,7 @@ import com.university.southwest.mvp.ui.adapter.CommentListAdapter;
  * Writes injected objects into CommentListActivity fields, so those fields must stay visible
  * within this package.
  */
-public final class CommentListActivityInjector implements b_2<CommentListActivity> {
+public final class CommentListActivityInjector {
   public static void setLayoutManager(CommentListActivity commentListActivity,
       RecyclerView.LayoutManager layoutManager) {
     commentListActivity.layoutManager = layoutManager;

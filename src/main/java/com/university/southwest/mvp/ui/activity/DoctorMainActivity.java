@@ -24,7 +24,7 @@ import com.university.southwest.mvp.presenter.DoctorMainPresenter;
 import com.university.southwest.mvp.ui.adapter.DoctorMainListAdapter;
 import com.youth.banner.Banner;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
 
     private boolean bannerReady;
 
-    private io.reactivex.disposables.b_2 exitTimer;
+    private io.reactivex.disposables.Disposable exitTimer;
     private boolean exitPending;
 
     @Override
@@ -68,12 +68,12 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_doctor_main;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setBackIcon(R.mipmap.scanning);
         setMenuIcon(R.mipmap.message_none);
         setTitle("首页");
@@ -161,11 +161,11 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
         this.banners = banners;
         // Cleared first, so a second call replaces the old URLs instead of appending to them.
         bannerImages.clear();
-        io.reactivex.k.fromIterable(banners).subscribeOn(io.reactivex.w.b.a_2.a())
-                .observeOn(io.reactivex.w.b.a_2.a())
-                .subscribe(new io.reactivex.r<BannerBean>() {
+        io.reactivex.Observable.fromIterable(banners).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.Observer<BannerBean>() {
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
@@ -229,7 +229,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
             exitPending = true;
             // Emits at 1 s and 2 s, then completes because of take(2). A second press within about
             // 2 s exits. After that the flag resets and a press only shows the hint again.
-            exitTimer = io.reactivex.k.interval(1, TimeUnit.SECONDS, io.reactivex.w.b.a_2.a())
+            exitTimer = io.reactivex.Observable.interval(1, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .take(2)
                     .subscribe(l -> {
                     }, throwable -> {
@@ -250,12 +250,12 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
         showDialog();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         hideDialog();
     }
 

@@ -2,7 +2,6 @@ package com.university.southwest.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.university.southwest.mvp.model.entity.bean.DocMainItem;
 import com.university.southwest.mvp.ui.adapter.DoctorMainListAdapter;
@@ -13,7 +12,7 @@ import java.util.List;
  * Each setter assigns one DoctorMainActivity field directly. A later call replaces the earlier
  * value, and null is stored as is.
  */
-public final class DoctorMainActivityInjector implements b_2<DoctorMainActivity> {
+public final class DoctorMainActivityInjector {
   public static void setLayoutManager(DoctorMainActivity doctorMainActivity,
       RecyclerView.LayoutManager layoutManager) {
     doctorMainActivity.layoutManager = layoutManager;

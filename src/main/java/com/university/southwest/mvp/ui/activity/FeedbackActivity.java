@@ -102,12 +102,12 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_feedback;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("投诉反馈");
         a_2.a(rvImage, layoutManager);
 
@@ -233,6 +233,10 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
     }
 
     @Override
+    public void showEmpty() {
+    }
+
+    @Override
     public void showMessage(@NonNull String message) {
         g_2.a(message);
         a_2.a(getApplicationContext(), message);
@@ -285,17 +289,17 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
         showDialog();
     }
 
     @Override
-    public void x() {
+    public void killMyself() {
         onBackPressed();
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         hideDialog();
     }
 }

@@ -2,7 +2,6 @@ package com.university.southwest.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.university.southwest.mvp.ui.adapter.FeedbackAdapter;
 
@@ -12,7 +11,7 @@ import java.util.List;
  * Direct field writes for FeedbackActivity. Renaming a target field, or making it private, breaks
  * this class.
  */
-public final class FeedbackActivityInjector implements b_2<FeedbackActivity> {
+public final class FeedbackActivityInjector {
   public static void setLayoutManager(FeedbackActivity feedbackActivity,
       RecyclerView.LayoutManager layoutManager) {
     feedbackActivity.layoutManager = layoutManager;

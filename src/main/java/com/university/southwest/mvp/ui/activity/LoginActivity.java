@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g_2;
-import com.tbruyelle.rxpermissions2.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.StatusBarUtil;
 import com.university.southwest.contract.LoginView;
@@ -43,7 +43,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
     EditText mEditVCode;
     @BindView(R.id.tv_forget)
     TextView mForgetText;
-    b_2 rxPermissions;
+    RxPermissions rxPermissions;
     private boolean isExiting;
     private Disposable exitTimer;
     private Dialog loadingDialog;
@@ -103,7 +103,6 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
         return 2131492901;
     }
 
-    @Override
     public boolean isUseEventBus() {
         return false;
     }
@@ -119,7 +118,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
         // The interval emits 0..59 once a second, so the label counts down from "60s" to "1s".
         // After the 60th tick, onComplete re-enables the button and restores its text. The button
         // stays disabled during the count only if showProgress(false) ran first.
-        Observable.interval(1, TimeUnit.SECONDS , io.reactivex.w.b.a_2.a())
+        Observable.interval(1, TimeUnit.SECONDS , io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .take(60)
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -150,7 +149,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
             showMessage("再按一次退出程序");
             isExiting = true;
             exitTimer =
-                    Observable.interval(1, TimeUnit.SECONDS , io.reactivex.w.b.a_2.a())
+                    Observable.interval(1, TimeUnit.SECONDS , io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .take(2)
                             .subscribe(aLong -> {
 
@@ -212,7 +211,6 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
         return super.onCreateView(name, context, attrs);
     }
 
-    @Override
     public boolean isSwipeEnabled() {
         return false;
     }

@@ -1,10 +1,9 @@
 package com.university.southwest.mvp.ui.activity;
 
-import b.b_2;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public final class LoginActivityInjector implements b_2<LoginActivity> {
+public final class LoginActivityInjector {
   /**
    * Assigns the RxPermissions instance as given. Null is not rejected.
    */

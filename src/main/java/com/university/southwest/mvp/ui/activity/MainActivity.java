@@ -303,7 +303,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements BedAp
                 com.jess.arms.c.a_2.a(getApplicationContext(), "再按一次退出程序");
                 isExiting = true;
                 exitTimer =
-                        Observable.interval(1, TimeUnit.SECONDS , io.reactivex.w.b.a_2.a())
+                        Observable.interval(1, TimeUnit.SECONDS , io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .take(2)
                                 .subscribe(aLong -> {
 

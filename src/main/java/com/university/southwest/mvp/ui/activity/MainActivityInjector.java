@@ -3,12 +3,11 @@ package com.university.southwest.mvp.ui.activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.b_2;
 
 /**
  * Numbered slots map to fields: one is attendance, two colleague, three home and four personal.
  */
-public final class MainActivityInjector implements b_2<MainActivity> {
+public final class MainActivityInjector {
   public static void setFragmentOne(MainActivity mainActivity, Fragment fragmentOne) {
     mainActivity.attendanceFragment = fragmentOne;
   }

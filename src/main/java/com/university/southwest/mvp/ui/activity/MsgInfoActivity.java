@@ -42,20 +42,20 @@ public class MsgInfoActivity extends ToolbarBaseActivity<MsgInfoPresenter>
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
     MsgInfoActivityComponent.Builder builder = DaggerMsgInfoComponent.builder();
     builder.appComponent(appComponent);
     builder.msgInfoActivityModule(this);
-    builder.build().inject(this);
+    builder.build().injectMembers(this);
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int getLayoutId(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_msg_info;
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     setTitle("详情");
     a_2.a(recyclerView, mLayoutManager);
     recyclerView.setAdapter(mAdapter);
@@ -67,13 +67,13 @@ public class MsgInfoActivity extends ToolbarBaseActivity<MsgInfoPresenter>
   }
 
   @Override
-  public void r() {
-    showProgress();
+  public void showLoading() {
+    showDialog();
   }
 
   @Override
-  public void k() {
-    hideProgress();
+  public void hideLoading() {
+    hideDialog();
   }
 
   @Override
@@ -85,7 +85,7 @@ public class MsgInfoActivity extends ToolbarBaseActivity<MsgInfoPresenter>
   }
 
   @Override
-  public void a(@NonNull String message) {
+  public void showMessage(@NonNull String message) {
     g_2.a(message);
     a_2.a(getApplicationContext(), message);
   }

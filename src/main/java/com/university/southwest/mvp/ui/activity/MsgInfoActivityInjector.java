@@ -2,14 +2,13 @@ package com.university.southwest.mvp.ui.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b_2;
 
 import com.university.southwest.mvp.model.entity.resp.MsgInfoBean;
 import com.university.southwest.mvp.ui.adapter.MsgInfoAdapter;
 
 import java.util.List;
 
-public final class MsgInfoActivityInjector implements b_2<MsgInfoActivity> {
+public final class MsgInfoActivityInjector {
   /**
    * Only a LinearLayoutManager is accepted here, unlike the injectors that take any
    * RecyclerView.LayoutManager.

@@ -52,20 +52,20 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-    MsgListComponent.Builder builder = DaggerMsgListComponent.builder();
+  public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    MsgListComponent.MsgListComponentBuilder builder = DaggerMsgListComponent.builder();
     builder.setAppComponent(appComponent);
     builder.setMsgListModule(this);
     builder.build().inject(this);
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int getLayoutId(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_msg_list;
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     setTitle("消息");
     com.jess.arms.c.a_2.a(rvMsgList, mLayoutManager);
     rvMsgList.setAdapter(mAdapter);
@@ -115,7 +115,7 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
   }
 
   @Override
-  public void r() {
+  public void showLoading() {
     mSwipeRefreshLayout.setRefreshing(true);
   }
 
@@ -137,12 +137,12 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
   }
 
   @Override
-  public void k() {
+  public void hideLoading() {
     mSwipeRefreshLayout.setRefreshing(false);
   }
 
   @Override
-  public void a(@NonNull String message) {
+  public void showMessage(@NonNull String message) {
     g_2.a(message);
     com.jess.arms.c.a_2.a(getApplicationContext(), message);
   }

@@ -2,14 +2,13 @@ package com.university.southwest.mvp.ui.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b_2;
 
 import com.university.southwest.mvp.model.entity.resp.MsgBean;
 import com.university.southwest.mvp.ui.adapter.MsgListAdapter;
 
 import java.util.List;
 
-public final class MsgListActivityInjector implements b_2<MsgListActivity> {
+public final class MsgListActivityInjector {
   /**
    * Narrowed to LinearLayoutManager, so callers holding another layout manager type will not
    * compile.

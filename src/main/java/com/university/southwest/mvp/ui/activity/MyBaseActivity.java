@@ -16,7 +16,7 @@ import com.jess.arms.mvp.b_2;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.subjects.Subject;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base for these screens. It inflates the layout id from b(), binds views, then calls
@@ -26,7 +26,7 @@ public abstract class MyBaseActivity<P extends b_2> extends
     AppCompatActivity implements h, d_2 {
 
   protected final String mTag = this.getClass().getSimpleName();
-  private final a_2<ActivityEvent> mLifecycleSubject = a_2.c();
+  private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
   private Unbinder mUnbinder;
   private com.jess.arms.integration.o.a_2<String, Object> mExtras;
 

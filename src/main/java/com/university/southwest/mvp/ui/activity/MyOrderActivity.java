@@ -46,7 +46,7 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
   private int mOrderType;
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
     MyOrderComponent.MyOrderComponentBuilder builder = MyOrderComponentImpl
         .newBuilder();
     builder.setAppComponent(appComponent);
@@ -56,12 +56,12 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int getLayoutId(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_my_order;
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // "type" must be an int extra, and missing extras throw. Only 1 gets the history menu; every
     // other value gets the history title.
     mOrderType = (int) getIntent().getExtras().get("type");
@@ -123,17 +123,17 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
   }
 
   @Override
-  public void r() {
+  public void showLoading() {
     mSwipeRefreshLayout.setRefreshing(true);
   }
 
   @Override
-  public void k() {
+  public void hideLoading() {
     mSwipeRefreshLayout.setRefreshing(false);
   }
 
   @Override
-  public void a(@NonNull String message) {
+  public void showMessage(@NonNull String message) {
     g_2.a(message);
     com.jess.arms.c.a_2.a(getApplicationContext(), message);
   }

@@ -2,7 +2,6 @@ package com.university.southwest.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.university.southwest.mvp.model.entity.resp.OrderBean;
 import com.university.southwest.mvp.ui.adapter.MyOrderAdapter;
@@ -13,7 +12,7 @@ import java.util.List;
  * Writes injected values straight into MyOrderActivity fields. Each one stays null until its
  * method runs.
  */
-public final class MyOrderActivity_MembersInjector implements b_2<MyOrderActivity> {
+public final class MyOrderActivity_MembersInjector {
 
     public static void injectLayoutManager(MyOrderActivity instance, RecyclerView.LayoutManager layoutManager) {
         instance.mLayoutManager = layoutManager;

@@ -22,7 +22,7 @@ import com.jess.arms.c.a_2;
 import com.jess.arms.c.g_2;
 import com.university.southwest.R;
 import com.university.southwest.contract.OrderTaskView;
-import com.university.southwest.di.component.DaggerMyOrderInfoComponent;
+import com.university.southwest.di.MyOrderInfoComponentImpl;
 import com.university.southwest.di.MyOrderInfoComponent;
 import com.university.southwest.mvp.model.entity.resp.OrderInfoResponse;
 import com.university.southwest.mvp.model.entity.resp.TaskBean;
@@ -103,7 +103,7 @@ public class MyOrderInfoActivity extends ToolbarBaseActivity<MyOrderInfoPresente
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         a_2.a(rvProgress, layoutManager);
         rvProgress.setAdapter(taskAdapter);
 
@@ -116,11 +116,11 @@ public class MyOrderInfoActivity extends ToolbarBaseActivity<MyOrderInfoPresente
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
         // The @Inject fields stay null until inject(this) runs.
-        MyOrderInfoComponent.Builder builder = DaggerMyOrderInfoComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        MyOrderInfoComponent.MyOrderInfoComponentBuilder builder = MyOrderInfoComponentImpl.newBuilder();
+        builder.setAppComponent(appComponent);
+        builder.setMyOrderInfoModule(this);
         builder.build().inject(this);
     }
 
@@ -196,13 +196,13 @@ public class MyOrderInfoActivity extends ToolbarBaseActivity<MyOrderInfoPresente
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         g_2.a(message);
         a_2.a(getApplicationContext(), message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_order_info;
     }
 
@@ -222,12 +222,12 @@ public class MyOrderInfoActivity extends ToolbarBaseActivity<MyOrderInfoPresente
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         hideDialog();
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
         showDialog();
     }
 

@@ -2,7 +2,6 @@ package com.university.southwest.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.university.southwest.mvp.model.entity.resp.TaskBean;
 import com.university.southwest.mvp.ui.adapter.TaskProgressAdapter;
@@ -13,7 +12,7 @@ import java.util.List;
  * Writes injected values straight into MyOrderInfoActivity fields. Each one stays null until its
  * method runs.
  */
-public final class MyOrderInfoActivity_MembersInjector implements b_2<MyOrderInfoActivity> {
+public final class MyOrderInfoActivity_MembersInjector {
 
     public static void injectLayoutManager(MyOrderInfoActivity instance, RecyclerView.LayoutManager layoutManager) {
         instance.layoutManager = layoutManager;

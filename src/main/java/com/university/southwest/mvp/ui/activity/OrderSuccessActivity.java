@@ -35,13 +35,13 @@ public class OrderSuccessActivity extends ToolbarBaseActivity<OrderSuccessPresen
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("下单成功");
         setMenuTitle("历史记录");
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
         OrderSuccessComponent.Builder builder = DaggerOrderSuccessComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -49,13 +49,13 @@ public class OrderSuccessActivity extends ToolbarBaseActivity<OrderSuccessPresen
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         g_2.a(message);
         a_2.a(getApplicationContext(), message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_order_success;
     }
 
@@ -63,12 +63,12 @@ public class OrderSuccessActivity extends ToolbarBaseActivity<OrderSuccessPresen
      * Unlike MyOrderInfoActivity, k() and r() here show or hide no dialog.
      */
     @Override
-    public void k() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
 
     }
 

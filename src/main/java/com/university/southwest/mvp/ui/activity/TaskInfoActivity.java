@@ -32,7 +32,7 @@ import com.university.southwest.R;
 import com.university.southwest.app.utils.BitmapUtil;
 import com.university.southwest.app.utils.MatisseImageEngine;
 import com.university.southwest.contract.WorkInfoView;
-import com.university.southwest.di.component.DaggerTaskInfoComponent;
+import com.university.southwest.di.TaskInfoComponent2;
 import com.university.southwest.di.TaskInfoComponent;
 import com.university.southwest.mvp.model.entity.resp.WorkInfoResponse;
 import com.university.southwest.mvp.presenter.TaskInfoPresenter;
@@ -277,7 +277,7 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        TaskInfoComponent.Builder builder = DaggerTaskInfoComponent.builder();
+        TaskInfoComponent2.Builder builder = TaskInfoComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -338,7 +338,7 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
     }
 
     @Override
-    public void hideLoading() {
+    public void onPicturesSubmitted() {
         llIng.setVisibility(View.GONE);
         // Opens the task list with type 2 before finishing this screen, so Back does not return to
         // the submitted task.
@@ -362,7 +362,7 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
     }
 
     @Override
-    public void reloadData() {
+    public void hideLoading() {
         hideDialog();
     }
 
@@ -482,7 +482,7 @@ if (confirmDialog.isShowing()){
     }
 
     @Override
-    public void hideLoading2() {
+    public void showLoading() {
         showDialog();
     }
 }

@@ -3,7 +3,6 @@ package com.university.southwest.mvp.ui.activity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.university.southwest.mvp.ui.adapter.CommentImageAdapter;
 import com.university.southwest.mvp.ui.adapter.FeedbackAdapter;
@@ -16,7 +15,7 @@ import java.util.List;
  * Sets TaskInfoActivity fields one by one. Two GridLayoutManagers go to separate fields, next to a
  * plain layoutManager.
  */
-public final class TaskInfoActivity_MembersInjector implements b_2<TaskInfoActivity> {
+public final class TaskInfoActivity_MembersInjector {
 
     public static void injectCommentLayoutManager(TaskInfoActivity instance, GridLayoutManager commentLayoutManager) {
         instance.commentLayoutManager = commentLayoutManager;
@@ -26,11 +25,11 @@ public final class TaskInfoActivity_MembersInjector implements b_2<TaskInfoActiv
      * Typed only as RecyclerView.Adapter, so any adapter subclass fits this field.
      */
     public static void injectAdapter(TaskInfoActivity instance, RecyclerView.Adapter adapter) {
-        instance.adapter = adapter;
+        instance.rvProgressAdapter = adapter;
     }
  
     public static void injectLayoutManager(TaskInfoActivity instance, RecyclerView.LayoutManager layoutManager) {
-        instance.layoutManager = layoutManager;
+        instance.rvProgressLayoutManager = layoutManager;
     }
  
     public static void injectCommentAdapter(TaskInfoActivity instance, CommentImageAdapter commentAdapter) {
@@ -49,7 +48,7 @@ public final class TaskInfoActivity_MembersInjector implements b_2<TaskInfoActiv
      * This loadingDialog is a MessageDialog.
      */
     public static void injectLoadingDialog(TaskInfoActivity instance, MessageDialog loadingDialog) {
-        instance.loadingDialog = loadingDialog;
+        instance.loadingDialog2 = loadingDialog;
     }
  
     /**

@@ -18,7 +18,7 @@ import com.paginate.a_2;
 import com.paginate.b.d_2;
 import com.university.southwest.R;
 import com.university.southwest.contract.SubmitActionView;
-import com.university.southwest.di.component.DaggerTaskListComponent;
+import com.university.southwest.di.TaskListComponent2;
 import com.university.southwest.di.TaskListComponent;
 import com.university.southwest.mvp.model.entity.resp.WorkBean;
 import com.university.southwest.mvp.presenter.TaskListPresenter;
@@ -55,20 +55,20 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        TaskListComponent.Builder builder = DaggerTaskListComponent.builder();
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        TaskListComponent2.Builder builder = TaskListComponent.builder();
         builder.appComponent(appComponent);
         builder.taskListModule(this);
         builder.build().inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.work_list_list_activity;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Callers must put an int "type" extra. Without extras, or without this key, the line
         // throws.
         type = (int) getIntent().getExtras().get("type");
@@ -106,17 +106,17 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         g_2.a(message);
         getActivity();
         com.jess.arms.c.a_2.a(getApplicationContext(), message);

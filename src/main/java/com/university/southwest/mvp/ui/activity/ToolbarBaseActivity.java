@@ -25,17 +25,20 @@ import com.jess.arms.mvp.b_2;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.university.southwest.R;
 
-import io.reactivex.subjects.c_2;
+import io.reactivex.subjects.Subject;
 
 /**
  * Base screen. onCreate inflates the layout id returned by b(), binds views, builds the loading
  * dialog, then calls a(Bundle).
  */
 public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implements h, d_2 {
-    private final io.reactivex.subjects.a_2<ActivityEvent> lifecycleSubject = io.reactivex.subjects.a_2.c();
+    private final io.reactivex.subjects.BehaviorSubject<ActivityEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
     private Unbinder unbinder;
     @Nullable
     protected P presenter;
+    /** The presenter under the names some screens read it by. */
+    @Nullable
+    protected P mPresenter, d;
     private a_2<String, Object> cache;
     private Dialog loadingDialog;
     /**
@@ -93,14 +96,14 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
         return menuTitle;
     }
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
     }
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return 0;
     }
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
     public void openHistory() {
     }
@@ -155,7 +158,7 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
 
     @Override
     @NonNull
-    public final c_2<ActivityEvent> l() {
+    public final Subject<ActivityEvent> l() {
         return lifecycleSubject;
     }
 

@@ -1,7 +1,7 @@
 package com.university.southwest.mvp.ui.activity;
 
 import com.university.southwest.app.utils.ApkDownloader;
-import com.university.southwest.app.utils.ToastUtils;
+import com.university.southwest.app.utils.ToastUtil;
 import com.university.southwest.mvp.model.entity.resp.CheckVersionResponse;
 import com.university.southwest.mvp.ui.custom.UpdateProgressFragmentDialog;
 
@@ -39,7 +39,7 @@ class UpdateDownloadCallback implements ApkDownloader.DownloadCallback {
     @Override
     public void onComplete(String path) {
         progressDialog.dismissAllowingStateLoss();
-        ToastUtils.getInstance().show(activity,path);
+        ToastUtil.showLongToast(path);
         // After a finished download this page closes without opening the next screen. The toast
         // shows the saved path.
         activity.finish();
@@ -49,12 +49,12 @@ class UpdateDownloadCallback implements ApkDownloader.DownloadCallback {
     public void onStart() {
         progressDialog.setCallback(new UpdateProgressFragmentDialog.ProgressCallback() {
             @Override
-            public void onCancel() {
+            public void onDismissed() {
 
             }
 
             @Override
-            public void onConfirm() {
+            public void onComplete() {
 
             }
         });

@@ -14,10 +14,10 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.c.g_2;
 import com.paginate.a_2;
 import com.paginate.b.d_2;
-import com.tbruyelle.rxpermissions2.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
 import com.university.southwest.contract.PermissionActionView;
-import com.university.southwest.di.component.DaggerUserComponent;
+import com.university.southwest.di.UserComponent2;
 import com.university.southwest.di.UserComponent;
 import com.university.southwest.mvp.presenter.UserPresenter;
 
@@ -31,7 +31,7 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
     @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    b_2 rxPermissions;
+    RxPermissions rxPermissions;
     RecyclerView.LayoutManager layoutManager;
     RecyclerView.Adapter adapter;
     /**
@@ -46,15 +46,15 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        UserComponent.Builder builder = DaggerUserComponent.builder();
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        UserComponent2.Builder builder = UserComponent.builder();
         builder.appComponent(appComponent);
         builder.userModule(this);
         builder.build().inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.user_list_activity;
     }
 
@@ -63,7 +63,7 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
      * last.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initRecyclerView();
         //初始化RecyclerView
         mRecyclerView.setAdapter(adapter);
@@ -76,19 +76,19 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
     }
 
     @Override
-    public void r() {
-        g.a.a_2.a(mTag).c("showLoading");
+    public void showLoading() {
+        timber.log.Timber.tag(mTag).w("showLoading");
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void k() {
-        g.a.a_2.a(mTag).c("hideLoading");
+    public void hideLoading() {
+        timber.log.Timber.tag(mTag).w("hideLoading");
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         g_2.a(message);
         com.jess.arms.c.a_2.a(message);
     }
@@ -115,7 +115,7 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
      * Returns the injected instance. It is null after onDestroy.
      */
     @Override
-    public b_2 getRxPermissions() {
+    public RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

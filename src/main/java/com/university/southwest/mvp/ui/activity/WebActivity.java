@@ -23,17 +23,17 @@ public class WebActivity extends ToolbarBaseActivity{
     WebView mWebView;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull a_2 appComponent) {
 
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.web_activity;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("用户协议及声明");
         // The page address is fixed here, and no intent extra changes it.
         mWebView.loadUrl("https://203.0.113.10:19100/app/index.html");

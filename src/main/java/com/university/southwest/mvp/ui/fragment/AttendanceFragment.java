@@ -188,18 +188,18 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
         // Turns the swipe spinner on. k() turns it off.
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         com.jess.arms.c.g_2.a(message);
         com.jess.arms.c.a_2.a(getActivity().getApplicationContext(), message);
     }
@@ -215,12 +215,12 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_attendance_main, container, false);
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.a.a.a_2 appComponent) {
         AttendanceComponent.Builder builder = DaggerAttendanceComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -230,7 +230,7 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         a_2.a(getActivity());
         com.jess.arms.c.a_2.a(recyclerView, layoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);

@@ -2,7 +2,6 @@ package com.university.southwest.mvp.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
 
 import com.university.southwest.mvp.model.entity.resp.AttendanceBean;
 import com.university.southwest.mvp.ui.adapter.AttendanceAdapter;
@@ -13,7 +12,7 @@ import java.util.List;
  * Static setters that fill the fragment's injected fields. Each one simply assigns the given
  * value, with no null check.
  */
-public final class AttendanceFragment_MembersInjector implements b_2<AttendanceFragment> {
+public final class AttendanceFragment_MembersInjector {
   public static void injectLayoutManager(AttendanceFragment instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
@@ -24,6 +23,6 @@ public final class AttendanceFragment_MembersInjector implements b_2<AttendanceF
   }
 
   public static void injectList(AttendanceFragment instance, List<AttendanceBean> list) {
-    instance.list = list;
+    instance.attendanceList = list;
   }
 }

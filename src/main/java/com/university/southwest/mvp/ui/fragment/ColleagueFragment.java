@@ -68,13 +68,13 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View initView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_colleague, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         cn.ycbjie.ycstatusbarlib.a_2.a(getActivity());
 
@@ -145,7 +145,7 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
      * fragment's fields.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
         ColleagueComponent.Builder builder = DaggerColleagueComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -153,17 +153,17 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         g_2.a(message);
         a_2.a(getActivity().getApplicationContext(), message);
     }

@@ -72,7 +72,7 @@ public class FirstFragment extends BaseFragment<FirstPresenter>
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_first, container, false);
     }
 
@@ -82,7 +82,7 @@ public class FirstFragment extends BaseFragment<FirstPresenter>
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         cn.ycbjie.ycstatusbarlib.a_2.a(getActivity());
 
@@ -101,7 +101,7 @@ public class FirstFragment extends BaseFragment<FirstPresenter>
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
         FirstComponent.Builder builder = DaggerFirstComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -162,17 +162,17 @@ public class FirstFragment extends BaseFragment<FirstPresenter>
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         g_2.a(message);
         a_2.a(getActivity().getApplicationContext(), message);
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
     }
 
     /**

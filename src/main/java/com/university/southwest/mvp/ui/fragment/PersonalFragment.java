@@ -38,7 +38,7 @@ import com.university.southwest.app.utils.CommonUtils;
 import com.university.southwest.app.utils.StorageUtils;
 import com.university.southwest.app.utils.ToastUtil;
 import com.university.southwest.contract.UserInfoView;
-import com.university.southwest.di.component.DaggerPersonalComponent;
+import com.university.southwest.di.PersonalComponent;
 import com.university.southwest.mvp.model.entity.resp.UserInfoResponse;
 import com.university.southwest.mvp.presenter.PersonalPresenter;
 import com.university.southwest.mvp.ui.activity.LoginActivity;
@@ -153,7 +153,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View initView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_person, container, false);
     }
@@ -162,7 +162,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
      * The status bar spacer is sized to the status bar height so the title row sits below it.
      */
     @Override
-    public void a(Bundle isRestore) {
+    public void initData(Bundle isRestore) {
         a_2.a(getActivity());
         title.setText("设置");
         backImage.setVisibility(View.GONE);
@@ -197,8 +197,8 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
-        DaggerPersonalComponent
+    public void setupFragmentComponent(com.jess.arms.a.a.a_2 appComponent) {
+        PersonalComponent
             .builder()
             .appComponent(appComponent)
             .view(this)
@@ -227,17 +227,17 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
 
     //region Activity通用
     @Override
-    public void a(@NonNull String s) {
+    public void showMessage(@NonNull String s) {
         com.jess.arms.c.g_2.a(s);
         com.jess.arms.c.a_2.a(getActivity().getApplicationContext(), s);
     }
 
     @Override
-    public void k() {
+    public void hideLoading() {
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
     }
     //endregion
 

@@ -63,7 +63,7 @@ public class MyOrderHolder extends BaseHolder<OrderBean> {
      * must not be null.
      */
     @Override
-    public void a(@NonNull OrderBean data, int position) {
+    public void setData(@NonNull OrderBean data, int position) {
 
         // Every branch sets the visibility of the bed, quilt, name and description rows itself,
         // because the holder is reused for orders of other types.

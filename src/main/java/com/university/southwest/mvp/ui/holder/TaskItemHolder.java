@@ -40,7 +40,7 @@ public class TaskItemHolder extends BaseHolder<WorkBean> {
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(@NonNull WorkBean data, int position) {
+    public void setData(@NonNull WorkBean data, int position) {
         mTvTaskName.setText(data.getType() + "");
 
         // Switching on a String throws if the type is null, so every item needs a type.

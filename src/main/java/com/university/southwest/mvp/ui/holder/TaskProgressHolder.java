@@ -38,7 +38,7 @@ public class TaskProgressHolder extends BaseHolder<TaskBean> {
 
 
     @Override
-    public void a(@NonNull TaskBean data, int position) {
+    public void setData(@NonNull TaskBean data, int position) {
 
         // Time must hold a space: the text before it goes to tvDate and the text after it to
         // tvTime.

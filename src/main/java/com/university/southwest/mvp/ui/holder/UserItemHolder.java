@@ -37,7 +37,7 @@ public class UserItemHolder extends BaseHolder<User> {
      * this holder afterwards.
      */
     @Override
-    protected void a() {
+    protected void onRelease() {
         h.b_2 builder = h.r();
         builder.a(new ImageView[]{mAvatar});
         this.imageLoader.a(appComponent.a(), builder.a());
@@ -48,7 +48,7 @@ public class UserItemHolder extends BaseHolder<User> {
     }
 
     @Override
-    public void a(@NonNull User data, int position) {
+    public void setData(@NonNull User data, int position) {
         mName.setText(data.getLogin());
         h.b_2 builder = h.r();
         builder.a(data.getAvatarUrl());

@@ -1,0 +1,21 @@
+package com.university.southwest.di;
+
+import com.university.southwest.contract.PermissionActionView;
+import com.university.southwest.mvp.ui.activity.UserActivity;
+
+/**
+ * Builder takes the app component and the view, then build() returns this component.
+ */
+public interface UserComponent2 {
+
+    void inject(UserActivity activity);
+
+    interface Builder {
+
+        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        Builder userModule(PermissionActionView view);
+
+        UserComponent2 build();
+    }
+}

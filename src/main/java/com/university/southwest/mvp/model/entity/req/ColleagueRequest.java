@@ -1,0 +1,4 @@
+package com.university.southwest.mvp.model.entity.req;
+
+public class ColleagueRequest extends BaseRequest {
+}

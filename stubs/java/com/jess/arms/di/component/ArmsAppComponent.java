@@ -1,0 +1,64 @@
+// Stand-in for MVPArms' generated AppComponent: holds what the application builds and hands it out.
+package com.jess.arms.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.RepositoryManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import retrofit2.Retrofit;
+
+public class ArmsAppComponent implements a_2 {
+    private final Application application;
+    private final IRepositoryManager repositoryManager;
+    private final Gson gson;
+    private final RxErrorHandler rxErrorHandler;
+    private final c_2 imageLoader = new c_2();
+
+    public ArmsAppComponent(Application application, Retrofit retrofit, Gson gson, RxErrorHandler rxErrorHandler) {
+        this.application = application;
+        this.repositoryManager = new RepositoryManager(retrofit);
+        this.gson = gson;
+        this.rxErrorHandler = rxErrorHandler;
+    }
+
+    @Override
+    public Application application() {
+        return application;
+    }
+
+    @Override
+    public AppManager appManager() {
+        return AppManager.getAppManager();
+    }
+
+    @Override
+    public IRepositoryManager repositoryManager() {
+        return repositoryManager;
+    }
+
+    @Override
+    public Gson gson() {
+        return gson;
+    }
+
+    @Override
+    public RxErrorHandler rxErrorHandler() {
+        return rxErrorHandler;
+    }
+
+    @Override
+    public c_2 imageLoader() {
+        return imageLoader;
+    }
+
+    @Override
+    public com.jess.arms.integration.o.a_2.Factory cacheFactory() {
+        return com.jess.arms.integration.o.a_2::new;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MVPArms: the second name of AppManager.
+package com.jess.arms.integration;
+
+public class f_2 extends AppManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MVPArms: the second name of IRepositoryManager.
+package com.jess.arms.integration;
+
+public interface j extends IRepositoryManager {
+}

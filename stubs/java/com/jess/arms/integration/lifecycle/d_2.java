@@ -1,0 +1,10 @@
+// Stand-in for MVPArms' ActivityLifecycleable: an activity that reports its lifecycle events.
+package com.jess.arms.integration.lifecycle;
+
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import io.reactivex.subjects.Subject;
+
+public interface d_2 {
+    Subject<ActivityEvent> l();
+}

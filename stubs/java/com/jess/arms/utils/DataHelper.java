@@ -1,0 +1,39 @@
+// Stand-in for MVPArms' DataHelper: the app's stored strings, in one SharedPreferences file that
+// both of its names use.
+package com.jess.arms.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class DataHelper {
+    private static final String FILE = "config";
+
+    private static SharedPreferences preferences(Context context) {
+        return context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    }
+
+    /** The stored string, or null when there is none. */
+    public static String getStringSF(Context context, String key) {
+        return preferences(context).getString(key, null);
+    }
+
+    public static String a(Context context, String key) {
+        return getStringSF(context, key);
+    }
+
+    public static void setStringSF(Context context, String key, String value) {
+        preferences(context).edit().putString(key, value).apply();
+    }
+
+    public static void a(Context context, String key, String value) {
+        setStringSF(context, key, value);
+    }
+
+    public static void clearShareprefrence(Context context) {
+        preferences(context).edit().clear().apply();
+    }
+
+    public static void a(Context context) {
+        clearShareprefrence(context);
+    }
+}

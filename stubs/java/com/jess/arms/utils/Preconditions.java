@@ -1,0 +1,15 @@
+// Stand-in for MVPArms' Preconditions.
+package com.jess.arms.utils;
+
+public class Preconditions {
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static <T> T a(T reference) {
+        return checkNotNull(reference);
+    }
+}
