@@ -1,5 +1,5 @@
 // Stand-in for MVPArms' BaseFragment (me.jessyan:arms is served by no registry): injects the
-// fragment, inflates its view, calls initData and reports its lifecycle events. c and d are the
+// fragment, inflates and binds its view, calls initData and reports its lifecycle events. c and d are the
 // second names of mContext and mPresenter.
 package com.jess.arms.base;
 
@@ -18,6 +18,9 @@ import com.jess.arms.mvp.b_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 import io.reactivex.subjects.BehaviorSubject;
 
 public abstract class BaseFragment<P extends b_2> extends Fragment {
@@ -28,6 +31,7 @@ public abstract class BaseFragment<P extends b_2> extends Fragment {
     protected P mPresenter;
     @Nullable
     protected P d;
+    private Unbinder unbinder;
 
     public abstract void setupFragmentComponent(@NonNull a_2 appComponent);
 
@@ -53,7 +57,11 @@ public abstract class BaseFragment<P extends b_2> extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
-        return initView(inflater, container, savedInstanceState);
+        View view = initView(inflater, container, savedInstanceState);
+        if (view != null) {
+            unbinder = ButterKnife.bind(this, view);
+        }
+        return view;
     }
 
     @Override
@@ -90,6 +98,10 @@ public abstract class BaseFragment<P extends b_2> extends Fragment {
     public void onDestroyView() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+        }
+        unbinder = null;
     }
 
     @Override

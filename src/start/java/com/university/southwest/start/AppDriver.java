@@ -74,13 +74,23 @@ public final class AppDriver {
     }
 
     /**
-     * Runs the main looper while requests are answered, and opens each screen the app starts,
-     * until nothing has happened for a while. Returns the screen in front.
+     * Runs the main looper while requests are answered, and runs each service and opens each screen
+     * the app starts, until nothing has happened for a while. Returns the screen in front.
      */
     public static Activity settle(Activity current) {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 1500) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                try {
+                    Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+                            .asSubclass(android.app.Service.class), service).create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                quietSince = System.currentTimeMillis();
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
@@ -99,6 +109,22 @@ public final class AppDriver {
             }
         }
         return current;
+    }
+
+    /** Stores a session of the seeded user, as a login would, so that the app starts signed in. */
+    public static void signIn(String phone, String type) {
+        com.jess.arms.utils.DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_token", server().signIn(phone));
+        com.jess.arms.utils.DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "type", type);
+    }
+
+    /** Taps the view with the id in the front view of the screen, then follows the app. */
+    public static Activity tap(Activity screen, int id) {
+        View view = frontView(screen).findViewById(id);
+        if (view == null) {
+            view = screen.findViewById(id);
+        }
+        view.performClick();
+        return settle(screen);
     }
 
     /** The views a person sees: the screen's, then the dialog's on top, if one shows. */

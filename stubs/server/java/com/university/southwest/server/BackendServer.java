@@ -52,6 +52,8 @@ public class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private final JsonObject seed;
     private final HttpsServer server;
+    /** The download host: the update APK is served over plain HTTP, as a file host would. */
+    private final com.sun.net.httpserver.HttpServer downloads;
     /** Codes sent per phone, tokens of logged-in users, and everything the calls store. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -94,6 +96,9 @@ public class BackendServer {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         server.start();
+        downloads = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        downloads.createContext("/download/", this::handle);
+        downloads.start();
     }
 
     public String baseUrl() {
@@ -102,6 +107,7 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+        downloads.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -116,10 +122,8 @@ public class BackendServer {
                 send(exchange, 200, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/users")) {
                 send(exchange, 200, "application/json", gson.toJson(githubUsers(exchange.getRequestURI())).getBytes(StandardCharsets.UTF_8));
-            } else if (path.endsWith("/download/app.apk") && !failDownloads) {
-                byte[] apk = new byte[64 * 1024];
-                random.nextBytes(apk);
-                send(exchange, 200, "application/vnd.android.package-archive", apk);
+            } else if (path.equals("/download/app.apk") && !failDownloads) {
+                sendApk(exchange);
             } else if (path.startsWith("/images/") && images.containsKey(path.substring(8))) {
                 send(exchange, 200, "image/png", images.get(path.substring(8)));
             } else if (path.startsWith("/pages/")) {
@@ -219,7 +223,7 @@ public class BackendServer {
         int latest = latestVersion.get("code").getAsInt();
         return ok().put("is_update", latest > body.get("version").getAsInt() ? 1 : 0)
                 .put("name", text(latestVersion, "name")).put("content", text(latestVersion, "content"))
-                .put("url", baseUrl() + "download/app.apk").json;
+                .put("url", "http://127.0.0.1:" + downloads.getAddress().getPort() + "/download/app.apk").json;
     }
 
     private JsonObject verifyCode(String phone) {
@@ -230,6 +234,12 @@ public class BackendServer {
         codes.put(phone, code);
         System.out.println("[backend] VerifyCode " + phone + " " + code);
         return ok().put("info", "验证码已发送").json;
+    }
+
+    /** Logs the user in as the app would, with a code sent to the phone; returns the token. */
+    public synchronized String signIn(String phone) {
+        verifyCode(phone);
+        return text(login(phone, codes.get(phone)), "token");
     }
 
     private JsonObject login(String phone, String code) {
@@ -666,6 +676,25 @@ public class BackendServer {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** The update file, whole or the byte range asked for. */
+    private void sendApk(HttpExchange exchange) throws IOException {
+        byte[] apk = images.computeIfAbsent("app.apk", n -> {
+            byte[] bytes = new byte[256 * 1024];
+            random.nextBytes(bytes);
+            return bytes;
+        });
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range == null || !range.startsWith("bytes=")) {
+            send(exchange, 200, "application/vnd.android.package-archive", apk);
+            return;
+        }
+        String[] bounds = range.substring(6).split("-", -1);
+        int from = Integer.parseInt(bounds[0]);
+        int to = bounds[1].isEmpty() ? apk.length - 1 : Math.min(apk.length - 1, Integer.parseInt(bounds[1]));
+        exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + apk.length);
+        send(exchange, 206, "application/vnd.android.package-archive", java.util.Arrays.copyOfRange(apk, from, to + 1));
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

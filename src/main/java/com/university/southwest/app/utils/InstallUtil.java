@@ -8,7 +8,9 @@ import android.provider.Settings;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-public class InstallUtil$SetUnknownSourceFragment extends Fragment {
+public class InstallUtil {
+
+    public static class SetUnknownSourceFragment extends Fragment {
         public static int REQUEST_CODE=10001;
         private UnknownSourceCallback callback;
         @Override
@@ -38,3 +40,4 @@ public class InstallUtil$SetUnknownSourceFragment extends Fragment {
             void onGranted();
         }
     }
+}
