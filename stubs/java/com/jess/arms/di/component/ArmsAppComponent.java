@@ -1,14 +1,20 @@
 // Stand-in for MVPArms' generated AppComponent: holds what the application builds and hands it out.
+// Glide loads images through the app's own HTTP client, as MVPArms' Glide setup does.
 package com.jess.arms.di.component;
 
 import android.app.Application;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
+
+import java.io.InputStream;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import retrofit2.Retrofit;
@@ -25,6 +31,7 @@ public class ArmsAppComponent implements a_2 {
         this.repositoryManager = new RepositoryManager(retrofit);
         this.gson = gson;
         this.rxErrorHandler = rxErrorHandler;
+        Glide.get(application).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(retrofit.callFactory()));
     }
 
     @Override

@@ -48,8 +48,12 @@ public class CommentListPresenter extends BasePresenter<CommentListModel2, Revie
             page = 1;
         } else {
             if (comments.size() > pageSize) {
-                // With pageSize 10, 30 loaded comments give page 3 and 25 give page 2.
-                page = comments.size() % pageSize < pageSize ? comments.size() / pageSize : comments.size() / pageSize + 1;
+                // With pageSize 10, 30 loaded comments give page 4; 25 mean the list has ended.
+                if (comments.size() % pageSize != 0) {
+                    d.showSecondary();
+                    return;
+                }
+                page = comments.size() / pageSize + 1;
             } else {
                 // Exactly one full page loaded means page 2 comes next.
                 if (comments.size() == pageSize) {

@@ -53,10 +53,11 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
             page = 1;
         else {
             if (msgList.size() > pageSize){
-                if (msgList.size() % pageSize >= pageSize){
+                if (msgList.size() % pageSize == 0){
                     page = msgList.size() / pageSize + 1;
                 } else {
-                    page = msgList.size() / pageSize;
+                    d.showSecondary();
+                    return;
                 }
             } else {
                 if (msgList.size() == pageSize ){

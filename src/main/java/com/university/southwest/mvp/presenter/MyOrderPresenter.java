@@ -48,13 +48,13 @@ public class MyOrderPresenter extends BasePresenter<MyOrderListModel, DualAction
     public void loadOrders(boolean refresh,int status){
         if (!refresh){
             if (orders.size()>pageSize){
-                if (orders.size()%pageSize>=pageSize){
+                if (orders.size()%pageSize==0){
                     //数据超过10条
                     page=orders.size()/pageSize+1;
                 }else{
-                    // With pageSize 10, integer division gives the page: 25 orders held gives
-                    // 25/10 = 2.
-                    page=orders.size()/pageSize;
+                    // A part page held means the list has ended: no request is sent.
+                    mRootView.clearForm();
+                    return;
                 }
             }
             else if (orders.size()==pageSize){

@@ -48,12 +48,13 @@ public class TaskListPresenter extends BasePresenter<WorkListModel, SubmitAction
     public void loadWorkList(boolean refresh,int state){
         if (!refresh){
             if (works.size()>pageSize){
-                if (works.size()%pageSize>=pageSize){
+                if (works.size()%pageSize==0){
                     //数据超过10条
                     page=works.size()/pageSize+1;
                 }else{
-                    // With pageSize 10, 34 items held gives 34/10 = 3 by integer division.
-                    page=works.size()/pageSize;
+                    // A part page held means the list has ended: no request is sent.
+                    mRootView.showSecondary();
+                    return;
                 }
             }
             else if (works.size()==pageSize){

@@ -74,6 +74,7 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
      */
     public void setMenuTitle(String text){
         this.menuTitle = text;
+        this.tvMenu.setText(text);
         this.ivMenu.setVisibility(View.GONE);
         this.tvMenu.setVisibility(View.VISIBLE);
     }
@@ -179,6 +180,8 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
                 setContentView(layoutResID);
 
                 unbinder = ButterKnife.bind(this);
+                ivMenu.setOnClickListener(v -> onSetupDone());
+                tvMenu.setOnClickListener(v -> openHistory());
 
                 setLightStatusBar(true);
             }
