@@ -355,6 +355,9 @@ public class BackendServer {
     }
 
     private JsonObject userAreaOffice(JsonObject user) {
+        if (text(user, "area_id") == null) {
+            return fail("未设置默认科室");
+        }
         return ok().put("area_id", text(user, "area_id")).put("areaName", nameOf("areas", text(user, "area_id")))
                 .put("office_id", text(user, "office_id")).put("officeName", nameOf("offices", text(user, "office_id"))).json;
     }

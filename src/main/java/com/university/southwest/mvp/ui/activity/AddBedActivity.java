@@ -80,7 +80,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
      * todaySlots whenever any hour of today remains.
      */
     private String fullTodaySlots[] = {
-            "15分钟内", "半小时内", "8:00~9:00", "9:00~10:00", "11:00~12:00", "12:00~13:00",
+            "15分钟内", "半小时内", "8:00~9:00", "9:00~10:00", "10:00~11:00", "11:00~12:00", "12:00~13:00",
             "13:00~14:00", "14:00~15:00", "15:00~16:00", "16:00~17:00", "17:00~18:00",
             "18:00~19:00", "19:00~20:00", "20:00~21:00", "21:00~22:00"
     };
@@ -89,7 +89,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
      */
     private String todaySlots[];
     private String laterSlots[] = {
-            "一天之内", "8:00~9:00", "9:00~10:00", "11:00~12:00", "12:00~13:00", "13:00~14:00", "14:00~15:00",
+            "一天之内", "8:00~9:00", "9:00~10:00", "10:00~11:00", "11:00~12:00", "12:00~13:00", "13:00~14:00", "14:00~15:00",
             "15:00~16:00", "16:00~17:00", "17:00~18:00", "18:00~19:00", "19:00~20:00", "20:00~21:00", "21:00~22:00"
     };
     private String bedCountOptions[] = {"1床", "2床", "3床", "4床", "5床", "6床", "7床", "8床", "9床", "10床"};
@@ -354,7 +354,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
                     a("请选择科室");
                     return;
                 }
-                if (bedNum.equals("请选择")) {
+                if (tvQuiltCount.getText().toString().equals("请选择")) {
                     a("请选择被子数量");
                     return;
                 }

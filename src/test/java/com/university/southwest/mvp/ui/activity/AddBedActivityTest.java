@@ -1,0 +1,139 @@
+package com.university.southwest.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.university.southwest.R;
+import com.university.southwest.start.AppDriver;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddBedActivityTest {
+    private Activity home;
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.server();
+    }
+
+    @Before
+    public void openHome() {
+        AppDriver.signIn("13800000001", "医护");
+        home = AppDriver.launch();
+    }
+
+    private Activity openForm(int gridPosition) {
+        ((RecyclerView) home.findViewById(R.id.rv_main)).getChildAt(gridPosition).performClick();
+        return AppDriver.settle(home);
+    }
+
+    /** Opens a picker row, turns its wheel to the index and closes it. */
+    static void pick(Activity form, int row, int index) {
+        AppDriver.tap(form, row);
+        View dialog = AppDriver.frontView(form);
+        NumberPicker wheel = dialog.findViewById(R.id.number_picker);
+        if (index > 0) {
+            wheel.setValue(index);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, index);
+        }
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        AppDriver.settle(form);
+    }
+
+    private static String submit(Activity form) {
+        AppDriver.tap(form, R.id.btn_apply);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static Activity fillAndConfirm(Activity form) {
+        pick(form, R.id.rl_area, 0);
+        pick(form, R.id.rl_office, 0);
+        pick(form, R.id.rl_amount, 1);
+        ((EditText) form.findViewById(R.id.et_bed_num)).setText("12床");
+        pick(form, R.id.rl_time, 0);
+        AppDriver.tap(form, R.id.btn_apply);
+        return AppDriver.tap(form, R.id.tv_cancel);
+    }
+
+    @Test
+    public void addBedRequestIsPlacedAndTheHistoryOpens() {
+        Activity form = openForm(0);
+        Activity success = fillAndConfirm(form);
+        assertEquals(OrderSuccessActivity.class, success.getClass());
+        assertEquals(true, form.isFinishing());
+        List<Map<String, Object>> orders = AppDriver.server().orders;
+        Map<String, Object> order = orders.get(orders.size() - 1);
+        assertEquals("BedApply", order.get("action"));
+        assertEquals(Arrays.asList("1", "11", "2", "12床", "王医生", "13800000001"), Arrays.asList(order.get("area_id"),
+                order.get("office_id"), order.get("number"), order.get("ward_bed"), order.get("name"), order.get("phone")));
+        Activity history = AppDriver.tap(success, R.id.tv_menu);
+        assertEquals(MyOrderActivity.class, history.getClass());
+        assertEquals(2, history.getIntent().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void recoverRequestIsPlaced() {
+        Activity success = fillAndConfirm(openForm(1));
+        assertEquals(OrderSuccessActivity.class, success.getClass());
+        List<Map<String, Object>> orders = AppDriver.server().orders;
+        assertEquals("RecoverApply", orders.get(orders.size() - 1).get("action"));
+    }
+
+    @Test
+    public void formIsCheckedInOrder() {
+        AppDriver.signIn("13800000003", "医护");
+        home = AppDriver.launch();
+        Activity form = openForm(0);
+        assertEquals("请选择院区", submit(form));
+        pick(form, R.id.rl_area, 0);
+        assertEquals("请选择科室", submit(form));
+        pick(form, R.id.rl_office, 0);
+        assertEquals("请选择被子数量", submit(form));
+        pick(form, R.id.rl_amount, 0);
+        EditText name = form.findViewById(R.id.et_name);
+        EditText phone = form.findViewById(R.id.et_phone);
+        name.setText("");
+        assertEquals("请输入联系人", submit(form));
+        name.setText("刘医生");
+        phone.setText("");
+        assertEquals("请输入联系电话", submit(form));
+        phone.setText("1380000");
+        assertEquals("联系电话格式错误", submit(form));
+        phone.setText("13800000001");
+        assertEquals("请选择时间", submit(form));
+    }
+
+    @Test
+    public void tomorrowOffersEveryHourFromEightToTen() {
+        Activity form = openForm(0);
+        AppDriver.tap(form, R.id.rl_time);
+        View dialog = AppDriver.frontView(form);
+        dialog.findViewById(R.id.ram).performClick();
+        List<String> slots = Arrays.asList(((NumberPicker) dialog.findViewById(R.id.number_picker)).getDisplayedValues());
+        assertEquals("一天之内", slots.get(0));
+        for (int hour = 8; hour < 22; hour++) {
+            assertEquals(hour + ":00~" + (hour + 1) + ":00", slots.get(hour - 7));
+        }
+        assertEquals(15, slots.size());
+        assertEquals(true, ((TextView) form.findViewById(R.id.tv_time)).getText().toString().contains(":00~")
+                || ((TextView) form.findViewById(R.id.tv_time)).getText().toString().contains("内"));
+    }
+}
