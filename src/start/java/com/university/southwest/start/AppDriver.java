@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class AppDriver {
     private static BackendServer server;
+    /** The last screen of another app that the app asked for, such as the system image picker. */
+    public static Intent outsideRequest;
 
     private AppDriver() {
     }
@@ -92,8 +94,10 @@ public final class AppDriver {
                 quietSince = System.currentTimeMillis();
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            if (next != null && (next.getComponent() == null
+                    || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()))) {
+                outsideRequest = next;
+            } else if (next != null) {
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     current = Robolectric.buildActivity(type, next).setup().get();
