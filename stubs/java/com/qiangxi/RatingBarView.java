@@ -1,5 +1,7 @@
 // Stand-in for qiangxi's RatingBarView (served by no registry): a row of five stars; a tap on a
-// star selects that many while the view is clickable.
+// star selects it and the ones before it while the view is clickable. As its callers use it,
+// setSelectedCount takes the index of the last selected star (-1 for none) and getSelectedCount
+// answers how many stars are selected.
 package com.qiangxi;
 
 import android.content.Context;
@@ -11,16 +13,16 @@ public class RatingBarView extends LinearLayout {
     private static final int STARS = 5;
     private int normalIconResId;
     private int selectedIconResId;
-    private int selectedCount;
+    private int selected = -1;
 
     public RatingBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         for (int i = 0; i < STARS; i++) {
-            final int count = i + 1;
+            final int index = i;
             ImageView star = new ImageView(context);
             star.setOnClickListener(v -> {
                 if (isClickable()) {
-                    setSelectedCount(count);
+                    setSelectedCount(index);
                 }
             });
             addView(star, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
@@ -37,19 +39,18 @@ public class RatingBarView extends LinearLayout {
         refresh();
     }
 
-    /** Selects the first count stars; 0 or less selects none. */
-    public void setSelectedCount(int count) {
-        selectedCount = Math.max(0, Math.min(STARS, count));
+    public void setSelectedCount(int index) {
+        selected = Math.max(-1, Math.min(STARS - 1, index));
         refresh();
     }
 
     public int getSelectedCount() {
-        return selectedCount;
+        return selected + 1;
     }
 
     private void refresh() {
         for (int i = 0; i < STARS; i++) {
-            ((ImageView) getChildAt(i)).setImageResource(i < selectedCount ? selectedIconResId : normalIconResId);
+            ((ImageView) getChildAt(i)).setImageResource(i <= selected ? selectedIconResId : normalIconResId);
         }
     }
 }

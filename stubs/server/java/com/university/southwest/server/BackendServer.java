@@ -138,6 +138,11 @@ public class BackendServer {
         }
     }
 
+    /** Answers one call as POST app does, for a caller in the same process. */
+    public synchronized JsonObject request(String json) {
+        return call(gson.fromJson(json, JsonObject.class));
+    }
+
     private JsonObject call(JsonObject body) {
         String action = text(body, "action");
         actions.add(action);

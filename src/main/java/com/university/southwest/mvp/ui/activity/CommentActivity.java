@@ -173,7 +173,7 @@ public class CommentActivity extends ToolbarBaseActivity<CommentPresenter> imple
             llName.setVisibility(View.VISIBLE);
             tvDesc.setVisibility(View.GONE);
             tvName.setText(orderInfo.getName());
-        } else if (orderInfo.getType().equals("回收任务")) {
+        } else if (orderInfo.getType().equals("收床任务")) {
             ivTaskIcon.setImageResource(2131624015);
             llBedNum.setVisibility(View.GONE);
             llQuiltCount.setVisibility(View.GONE);
@@ -279,12 +279,12 @@ public class CommentActivity extends ToolbarBaseActivity<CommentPresenter> imple
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         showDialog();
     }
 
     @Override
-    public void killMyself() {
+    public void hideLoading() {
         hideDialog();
     }
 
