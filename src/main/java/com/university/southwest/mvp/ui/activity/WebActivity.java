@@ -15,7 +15,7 @@ import com.jess.arms.a.a.a_2;
 import com.university.southwest.R;
 
 /**
- * Uses the raw base type with no presenter. The empty a(appComponent) injects nothing.
+ * Uses the raw base type with no presenter. The empty setupActivityComponent injects nothing.
  */
 public class WebActivity extends ToolbarBaseActivity{
 
