@@ -27,6 +27,8 @@ import java.util.Locale;
 public class CustomCalendar extends View {
     private static final String[] WEEK = {"日", "一", "二", "三", "四", "五", "六"};
     private static final int ROWS = 8;
+    /** A row's height as a share of a column's width. */
+    private static final float ROW = 0.6f;
     private final Calendar month = Calendar.getInstance();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<AttendanceBean> records = new ArrayList<>();
@@ -96,31 +98,32 @@ public class CustomCalendar extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, width / 7 * ROWS);
+        setMeasuredDimension(width, (int) (width / 7f * ROW * ROWS));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         float cell = getWidth() / 7f;
-        paint.setTextSize(cell / 3);
+        float row = cell * ROW;
+        paint.setTextSize(row / 2);
         paint.setColor(Color.DKGRAY);
-        canvas.drawText("<", cell / 2, cell * 0.6f, paint);
-        canvas.drawText(getCurrentYear() + "年" + getCurrentMonth() + "月", getWidth() / 2f, cell * 0.6f, paint);
-        canvas.drawText(">", getWidth() - cell / 2, cell * 0.6f, paint);
+        canvas.drawText("<", cell / 2, row * 0.7f, paint);
+        canvas.drawText(getCurrentYear() + "年" + getCurrentMonth() + "月", getWidth() / 2f, row * 0.7f, paint);
+        canvas.drawText(">", getWidth() - cell / 2, row * 0.7f, paint);
         for (int i = 0; i < 7; i++) {
-            canvas.drawText(WEEK[i], cell * (i + 0.5f), cell * 1.6f, paint);
+            canvas.drawText(WEEK[i], cell * (i + 0.5f), row * 1.7f, paint);
         }
         int offset = month.get(Calendar.DAY_OF_WEEK) - 1;
         for (int day = 1; day <= month.getActualMaximum(Calendar.DAY_OF_MONTH); day++) {
             int index = offset + day - 1;
             float x = cell * (index % 7 + 0.5f);
-            float y = cell * (index / 7 + 2.5f);
+            float y = row * (index / 7 + 2.5f);
             if (day == selectedDay) {
                 paint.setColor(Color.rgb(0x7B, 0x4F, 0xE0));
-                canvas.drawCircle(x, y, cell / 2.5f, paint);
+                canvas.drawCircle(x, y, row / 2.2f, paint);
             } else if (recordOf(day) != null) {
                 paint.setColor(Color.rgb(0xD1, 0xC4, 0xF5));
-                canvas.drawCircle(x, y, cell / 2.5f, paint);
+                canvas.drawCircle(x, y, row / 2.2f, paint);
             }
             paint.setColor(day == selectedDay ? Color.WHITE : Color.DKGRAY);
             canvas.drawText(String.valueOf(day), x, y + paint.getTextSize() / 3, paint);
@@ -134,7 +137,7 @@ public class CustomCalendar extends View {
         }
         float cell = getWidth() / 7f;
         int column = (int) (event.getX() / cell);
-        int row = (int) (event.getY() / cell);
+        int row = (int) (event.getY() / (cell * ROW));
         if (row == 0) {
             if (column == 0) {
                 listener.showPreviousMonth();
