@@ -386,6 +386,7 @@ public class BackendServer {
         order.put("office", nameOf("offices", text(body, "office_id")));
         order.put("picture", body.has("picture") && !body.get("picture").isJsonNull()
                 ? gson.fromJson(body.get("picture"), List.class) : new ArrayList<>());
+        order.put("remark_picture", new ArrayList<>());
         order.put("owner", text(user, "phone"));
         order.put("worker", leastBusyWorker());
         order.put("progress", new ArrayList<Map<String, String>>());

@@ -1,0 +1,85 @@
+package com.university.southwest.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.university.southwest.R;
+import com.university.southwest.server.BackendServer;
+import com.university.southwest.start.AppDriver;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskInfoActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.server();
+    }
+
+    @Test
+    public void workerStartsAndCompletesABedTask() throws Exception {
+        String id = MyOrderActivityTest.placeOrder(AppDriver.server().signIn("13800000001"), "9床");
+        Map<String, Object> order = AppDriver.server().order(id);
+        AppDriver.signIn((String) order.get("worker"), "后勤");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity list = AppDriver.tap(AppDriver.launch(), R.id.attendance_board);
+        assertEquals(TaskListActivity.class, list.getClass());
+        RecyclerView tasks = list.findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.visibleTexts(tasks.getChildAt(0)).toString().contains("9床"));
+        tasks.getChildAt(0).performClick();
+        Activity task = AppDriver.settle(list);
+        assertEquals(TaskInfoActivity.class, task.getClass());
+        assertTrue(AppDriver.visibleTexts(task.getWindow().getDecorView()).contains("9床"));
+
+        AppDriver.tap(task, R.id.btnRun);
+        assertEquals("物资编号不可为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) task.findViewById(R.id.etNum)).setText("WZ-01");
+        AppDriver.tap(task, R.id.btnRun);
+        AppDriver.tap(task, R.id.tv_confirm);
+        assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(BackendServer.RUNNING, order.get("status"));
+        assertEquals("WZ-01", order.get("goods_id"));
+
+        AppDriver.tap(task, R.id.confirm);
+        assertEquals("请添加至少一张图片", ShadowToast.getTextOfLatestToast());
+        ClearApplyActivityTest.addPhoto(task, R.id.rv_image_upload);
+        AppDriver.tap(task, R.id.confirm);
+        Activity history = AppDriver.tap(task, R.id.tv_cancel);
+        assertEquals(TaskListActivity.class, history.getClass());
+        assertEquals(2, history.getIntent().getIntExtra("type", 0));
+        assertTrue(task.isFinishing());
+        assertEquals(BackendServer.DONE, order.get("status"));
+        assertTrue(AppDriver.visibleTexts(((RecyclerView) history.findViewById(R.id.recyclerView)).getChildAt(0)).contains("已完成"));
+        assertEquals(3, ((List<?>) order.get("progress")).size());
+    }
+
+    @Test
+    public void progressOfATaskIsShown() {
+        String id = MyOrderActivityTest.placeOrder(AppDriver.server().signIn("13800000001"), "3床");
+        AppDriver.signIn((String) AppDriver.server().order(id).get("worker"), "后勤");
+        MyOrderActivityTest.finish(id);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskInfoActivity.class).putExtra("id", id);
+        Activity task = AppDriver.start(intent);
+        assertTrue(AppDriver.visibleTexts(task.getWindow().getDecorView()).contains("3床"));
+        AppDriver.tap(task, R.id.cancel);
+        assertEquals(3, ((RecyclerView) task.findViewById(R.id.rv_progress)).getAdapter().getItemCount());
+    }
+}
