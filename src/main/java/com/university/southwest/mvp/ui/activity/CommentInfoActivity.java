@@ -113,12 +113,12 @@ public class CommentInfoActivity extends ToolbarBaseActivity<CommentInfoPresente
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         showDialog();
     }
 
     @Override
-    public void killMyself() {
+    public void hideLoading() {
         hideDialog();
     }
 

@@ -1,0 +1,45 @@
+package com.university.southwest.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qiangxi.RatingBarView;
+import com.university.southwest.R;
+import com.university.southwest.start.AppDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentListActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.server();
+    }
+
+    @Test
+    public void workerSeesTheReviewOfAFinishedTask() {
+        String doctor = AppDriver.server().signIn("13800000001");
+        String id = MyOrderActivityTest.placeOrder(doctor, "21床");
+        MyOrderActivityTest.finish(id);
+        AppDriver.server().request("{action:'OrderRemark',token:'" + doctor + "',id:'" + id
+                + "',remark_grade:5,remark_content:'服务周到',remark_picture:[]}");
+        AppDriver.signIn((String) AppDriver.server().order(id).get("worker"), "后勤");
+        Activity reviews = AppDriver.tap(AppDriver.launch(), R.id.comment_list);
+        assertEquals(CommentListActivity.class, reviews.getClass());
+        RecyclerView list = reviews.findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.visibleTexts(list.getChildAt(0)).toString().contains("21床"));
+        list.getChildAt(0).performClick();
+        Activity detail = AppDriver.settle(reviews);
+        assertEquals(CommentInfoActivity.class, detail.getClass());
+        assertTrue(AppDriver.visibleTexts(detail.getWindow().getDecorView()).contains("服务周到"));
+        assertEquals(5, ((RatingBarView) detail.findViewById(R.id.rating_bar_view)).getSelectedCount());
+    }
+}
