@@ -556,6 +556,7 @@ public class BackendServer {
         }
         int since = Integer.parseInt(query.getOrDefault("since", "0"));
         int perPage = Integer.parseInt(query.getOrDefault("per_page", "30"));
+        actions.add("users since=" + since);
         JsonArray list = new JsonArray();
         JsonArray users = seed.getAsJsonArray("users");
         for (int id = since + 1; id <= users.size() && list.size() < perPage; id++) {
