@@ -93,6 +93,16 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
         getWindow().getDecorView().setSystemUiVisibility(dark ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
     }
 
+    /** The screen's title shows in the toolbar, which stands in for the action bar. */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        TextView titleView = findViewById(R.id.toolbar_title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
     public String getMenuTitle(){
         return menuTitle;
     }
