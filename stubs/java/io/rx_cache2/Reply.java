@@ -2,8 +2,8 @@
 package io.rx_cache2;
 
 public class Reply<T> extends m<T> {
-    Reply(T data, boolean fromCache) {
-        super(data, fromCache);
+    Reply(T data) {
+        super(data);
     }
 
     public T getData() {

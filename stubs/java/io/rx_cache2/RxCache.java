@@ -24,7 +24,7 @@ public class RxCache {
         String id = method.getName() + "$" + key.key;
         Long expiry = expiries.get(id);
         if (!evict.evict && expiry != null && expiry > System.currentTimeMillis()) {
-            return Observable.just(new Reply<>(answers.get(id), true));
+            return Observable.just(new Reply<>(answers.get(id)));
         }
         LifeCache life = method.getAnnotation(LifeCache.class);
         long lifetime = life == null ? Long.MAX_VALUE / 2 : life.timeUnit().toMillis(life.duration());
@@ -33,7 +33,7 @@ public class RxCache {
                 answers.put(id, data);
                 expiries.put(id, System.currentTimeMillis() + lifetime);
             }
-            return new Reply<>((Object) data, false);
+            return new Reply<>((Object) data);
         });
     }
 }

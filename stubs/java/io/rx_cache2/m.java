@@ -3,11 +3,9 @@ package io.rx_cache2;
 
 public class m<T> {
     final T data;
-    public final boolean fromCache;
 
-    m(T data, boolean fromCache) {
+    m(T data) {
         this.data = data;
-        this.fromCache = fromCache;
     }
 
     public T a() {

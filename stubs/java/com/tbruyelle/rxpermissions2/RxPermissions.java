@@ -20,10 +20,6 @@ public class RxPermissions {
         this.activity = activity;
     }
 
-    public RxPermissions(@NonNull Fragment fragment) {
-        this(fragment.requireActivity());
-    }
-
     public Observable<Boolean> request(String... permissions) {
         boolean granted = true;
         for (String permission : permissions) {

@@ -8,12 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jess.arms.utils.Preconditions;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-
 public class BasePresenter<M extends IModel, V extends IView> implements b_2, LifecycleObserver {
     protected final String a = getClass().getSimpleName();
-    protected CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     protected M mModel;
     protected M c;
     protected V mRootView;
@@ -36,13 +32,8 @@ public class BasePresenter<M extends IModel, V extends IView> implements b_2, Li
         }
     }
 
-    public void addDispose(Disposable disposable) {
-        mCompositeDisposable.add(disposable);
-    }
-
     @Override
     public void onDestroy() {
-        mCompositeDisposable.clear();
         if (mModel != null) {
             mModel.onDestroy();
         }
