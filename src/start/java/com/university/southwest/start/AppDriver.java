@@ -81,7 +81,10 @@ public final class AppDriver {
      */
     public static Activity settle(Activity current) {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 800) {
+        while (System.currentTimeMillis() - quietSince < 1200) {
+            if (server().inFlight.get() > 0) {
+                quietSince = System.currentTimeMillis();
+            }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null && service.getComponent() != null) {

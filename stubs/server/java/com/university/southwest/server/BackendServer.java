@@ -65,6 +65,8 @@ public class BackendServer {
     /** The actions asked for, in order. */
     public final List<String> actions = new java.util.concurrent.CopyOnWriteArrayList<>();
     public JsonObject latestVersion;
+    /** How many requests are being answered now. */
+    public final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     /** When set, the update download answers 404. */
     public volatile boolean failDownloads;
 
@@ -111,6 +113,7 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.endsWith("/app") && "POST".equals(exchange.getRequestMethod())) {
@@ -135,6 +138,8 @@ public class BackendServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            inFlight.decrementAndGet();
         }
     }
 
