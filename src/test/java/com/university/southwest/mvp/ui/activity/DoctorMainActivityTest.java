@@ -74,6 +74,20 @@ public class DoctorMainActivityTest {
     }
 
     @Test
+    public void messagesPageInWithoutRepeats() {
+        AppDriver.signIn("13800000003", "医护");
+        Activity list = AppDriver.tap(AppDriver.launch(), R.id.iv_menu);
+        RecyclerView messages = list.findViewById(R.id.rv_msg_list);
+        assertEquals(10, messages.getAdapter().getItemCount());
+        messages.scrollToPosition(9);
+        AppDriver.settle(list);
+        assertEquals(11, messages.getAdapter().getItemCount());
+        messages.scrollToPosition(10);
+        AppDriver.settle(list);
+        assertEquals(11, messages.getAdapter().getItemCount());
+    }
+
+    @Test
     public void topLeftIconOpensThePersonalPage() {
         Activity personal = AppDriver.tap(home, R.id.iv_back);
         assertEquals(MainActivity.class, personal.getClass());
