@@ -285,6 +285,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
                     }
                 });
                 tvQuiltCount.setText(bedCountOptions[0]);
+                bedCount = 0;
                 dialog = pickerDialog;
                 break;
             case R.id.rl_area:
@@ -307,9 +308,10 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
                         d.loadOfficeList(areas.get(itemPosition).getId());
                     }
                 });
-                // Opening the picker shows the first area and requests its offices before the user
+                // Opening the picker chooses the first area and requests its offices before the user
                 // picks.
                 tvArea.setText(areas.get(0).getName());
+                areaId = areas.get(0).getId();
                 pickerDialog.show();
                 //拿到区域ID，去拉取这个区域所对应的科室
                 d.loadOfficeList(areas.get(0).getId());
@@ -335,6 +337,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
                     }
                 });
                 tvOffice.setText(offices.get(0).getName());
+                officeId = offices.get(0).getId();
                 dialog = pickerDialog;
                 break;
             case R.id.btn_apply:

@@ -218,9 +218,9 @@ public class ClearApplyActivity extends ToolbarBaseActivity<ClearApplyPresenter>
                 tvClearType.setText(clearTypes[clearTypeIndex]);
             }
         });
-        // The label is preset to the first type when the dialog opens. clearTypeIndex changes only
-        // when an item is picked.
+        // The label and clearTypeIndex are preset to the first type when the dialog opens.
         tvClearType.setText(clearTypes[0]);
+        clearTypeIndex = 0;
         optionDialog.show();
     }
 

@@ -190,10 +190,10 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
 
                     }
                 });
-                // The label is set to the first option before any choice is made. Opening and
-                // closing the dialog therefore passes the "请选择" check with selectedType unchanged
-                // (0 at first, so "投诉").
+                // The label and selectedType are set to the first option before any choice is made,
+                // so opening and closing the dialog chooses "投诉".
                 tvFeedbackType.setText(feedbackTypes[0]);
+                selectedType = 0;
                 areaPicker.show();
                 break;
             case R.id.rl_select_area:
@@ -212,6 +212,7 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
                 });
                 // Needs at least one area from showAreas. A null or empty list throws here.
                 tvArea.setText(areas.get(0).getName());
+                selectedArea = 0;
                 areaPicker.show();
                 break;
             case R.id.btn_submit:

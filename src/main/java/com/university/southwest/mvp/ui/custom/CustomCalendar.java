@@ -91,7 +91,11 @@ public class CustomCalendar extends View {
     public void changeMonth(int months) {
         month.add(Calendar.MONTH, months);
         records = new ArrayList<>();
-        selectedDay = 1;
+        // As the attendance page picks: today in the current month, the 1st in any other.
+        Calendar today = Calendar.getInstance();
+        boolean current = month.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && month.get(Calendar.MONTH) == today.get(Calendar.MONTH);
+        selectedDay = current ? today.get(Calendar.DAY_OF_MONTH) : 1;
         invalidate();
     }
 

@@ -72,6 +72,10 @@ public class DualListPickerDialog extends Dialog {
     picker.setMinValue(1);
     firstTab = (RelativeLayout) view.findViewById(R.id.color);
     firstTab.setOnClickListener((v) -> {
+      // An empty first list (no slot left today) has nothing to show.
+      if (firstValues.length == 0) {
+        return;
+      }
       selectedTab = 1;
       firstTabLabel.setTextColor(context.getResources().getColor(R.color.base));
       secondTabLabel.setTextColor(context.getResources().getColor(R.color.text_color_light_gray));
@@ -84,7 +88,7 @@ public class DualListPickerDialog extends Dialog {
       picker.setDisplayedValues(null);
       picker.setMaxValue(firstValues.length - 1);
       picker.setDisplayedValues(firstValues);
-      if (selectedIndex > firstValues.length) {
+      if (selectedIndex >= firstValues.length) {
         selectedIndex = 0;
       }
       picker.setValue(selectedIndex);
@@ -100,7 +104,7 @@ public class DualListPickerDialog extends Dialog {
       picker.setDisplayedValues(null);
       picker.setMaxValue(secondValues.length - 1);
       picker.setDisplayedValues(secondValues);
-      if (selectedIndex > secondValues.length) {
+      if (selectedIndex >= secondValues.length) {
         selectedIndex = 0;
       }
       picker.setValue(selectedIndex);
@@ -133,6 +137,10 @@ public class DualListPickerDialog extends Dialog {
     this.callback = callback;
     this.firstValues = firstValues;
     this.secondValues = secondValues;
+    // With the first list empty the dialog opens on the second tab.
+    if (firstValues.length == 0) {
+      secondTab.performClick();
+    }
     picker.setDisplayedValues(null);
     // Only the active tab's list is loaded here. The other list is loaded when its tab is clicked.
     if (selectedTab == 1) {
@@ -145,5 +153,6 @@ public class DualListPickerDialog extends Dialog {
       picker.setDisplayedValues(secondValues);
     }
     picker.setValue(0);
+    selectedIndex = 0;
   }
 }

@@ -49,13 +49,16 @@ public class AddBedActivityTest {
     static void pick(Activity form, int row, int index) {
         AppDriver.tap(form, row);
         View dialog = AppDriver.frontView(form);
-        NumberPicker wheel = dialog.findViewById(R.id.number_picker);
         if (index > 0) {
-            wheel.setValue(index);
-            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, index);
+            turn(dialog.findViewById(R.id.number_picker), index);
         }
         dialog.findViewById(R.id.tv_cancel).performClick();
         AppDriver.settle(form);
+    }
+
+    private static void turn(NumberPicker wheel, int index) {
+        wheel.setValue(index);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, index);
     }
 
     private static String submit(Activity form) {
@@ -95,6 +98,41 @@ public class AddBedActivityTest {
         assertEquals(OrderSuccessActivity.class, success.getClass());
         List<Map<String, Object>> orders = AppDriver.server().orders;
         assertEquals("RecoverApply", orders.get(orders.size() - 1).get("action"));
+    }
+
+    @Test
+    public void reopenedPickersSendWhatTheyShow() {
+        Activity form = openForm(0);
+        for (int row : new int[]{R.id.rl_area, R.id.rl_office, R.id.rl_amount}) {
+            pick(form, row, 1);
+            pick(form, row, 0);
+        }
+        ((EditText) form.findViewById(R.id.et_bed_num)).setText("12床");
+        // On the day with more slots, the first row past the other day's list; then the other day.
+        AppDriver.tap(form, R.id.rl_time);
+        View dialog = AppDriver.frontView(form);
+        NumberPicker wheel = dialog.findViewById(R.id.number_picker);
+        dialog.findViewById(R.id.color).performClick();
+        int today = wheel.getDisplayedValues().length;
+        dialog.findViewById(R.id.ram).performClick();
+        int tomorrow = wheel.getDisplayedValues().length;
+        if (today != tomorrow) {
+            dialog.findViewById(today > tomorrow ? R.id.color : R.id.ram).performClick();
+            turn(wheel, Math.min(today, tomorrow));
+            dialog.findViewById(today > tomorrow ? R.id.ram : R.id.color).performClick();
+        }
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        TextView time = form.findViewById(R.id.tv_time);
+        assertEquals(true, time.getText().toString().endsWith(wheel.getDisplayedValues()[wheel.getValue()]));
+        pick(form, R.id.rl_time, 1);
+        pick(form, R.id.rl_time, 0);
+        assertEquals(true, time.getText().toString().endsWith(wheel.getDisplayedValues()[0]));
+        AppDriver.tap(form, R.id.btn_apply);
+        AppDriver.tap(form, R.id.tv_cancel);
+        List<Map<String, Object>> orders = AppDriver.server().orders;
+        Map<String, Object> order = orders.get(orders.size() - 1);
+        assertEquals(Arrays.asList("1", "11", "1", time.getText().toString()), Arrays.asList(order.get("area_id"),
+                order.get("office_id"), order.get("number"), order.get("time")));
     }
 
     @Test

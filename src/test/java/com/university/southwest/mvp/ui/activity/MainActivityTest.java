@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,6 +18,7 @@ import com.university.southwest.app.utils.DateFormatUtils;
 import com.university.southwest.mvp.ui.custom.CustomCalendar;
 import com.university.southwest.start.AppDriver;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -85,6 +89,22 @@ public class MainActivityTest {
         previous.add(Calendar.MONTH, -1);
         assertEquals(DateFormatUtils.formatDate(previous.getTime(), "MM"), calendar.getCurrentMonth());
         assertEquals("WorkDay", AppDriver.server().actions.get(before));
+        tapTitleRow(calendar, 6);
+        assertEquals(Arrays.asList(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH))), selectedDays(calendar));
+    }
+
+    /** The numbers the calendar draws as selected: white on the circle. */
+    private static List<String> selectedDays(CustomCalendar calendar) {
+        List<String> days = new ArrayList<>();
+        calendar.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (paint.getColor() == Color.WHITE) {
+                    days.add(text);
+                }
+            }
+        });
+        return days;
     }
 
     @Test
