@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runs the app under Robolectric as the manifest joins it: the server stand-in on a loopback port
- * with "api.domain" pointing at it, the launcher activity, and each screen the app opens next.
+ * with "api.domain" and "agreement.url" pointing at it, the launcher activity, and each screen the app opens next.
  */
 public final class AppDriver {
     private static BackendServer server;
@@ -52,6 +52,7 @@ public final class AppDriver {
                 throw new IllegalStateException(e);
             }
             System.setProperty("api.domain", server.baseUrl());
+            System.setProperty("agreement.url", server.baseUrl().replace("XnydApi/", "app/index.html"));
         }
         return server;
     }

@@ -129,6 +129,9 @@ public class BackendServer {
                 sendApk(exchange);
             } else if (path.startsWith("/images/") && images.containsKey(path.substring(8))) {
                 send(exchange, 200, "image/png", images.get(path.substring(8)));
+            } else if (path.equals("/app/index.html")) {
+                String html = "<html><body><h1>用户协议及声明</h1><p>本应用仅供医院医护与后勤人员使用。</p></body></html>";
+                send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/pages/")) {
                 String html = "<html><body><h1>" + path.substring(7) + "</h1></body></html>";
                 send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
@@ -383,10 +386,11 @@ public class BackendServer {
         order.put("type", type);
         order.put("status", PENDING);
         order.put("remark", 0);
-        for (String field : new String[]{"area_id", "office_id", "ward_bed", "name", "phone", "time", "explain", "address", "sub_type"}) {
-            order.put(field, text(body, field));
+        // Text fields that the order has no value for are answered as "".
+        for (String field : new String[]{"area_id", "office_id", "ward_bed", "name", "phone", "time", "explain", "address",
+                "sub_type", "number", "register_no", "patient_name", "goods_id", "to_msisdn", "remark_grade", "remark_content", "finish_time"}) {
+            order.put(field, text(body, field) == null ? "" : text(body, field));
         }
-        order.put("number", body.has("number") ? body.get("number").getAsString() : null);
         order.put("area", nameOf("areas", text(body, "area_id")));
         order.put("office", nameOf("offices", text(body, "office_id")));
         order.put("picture", body.has("picture") && !body.get("picture").isJsonNull()
@@ -546,8 +550,15 @@ public class BackendServer {
         order.put("remark", 1);
         order.put("remark_grade", String.valueOf(grade));
         order.put("remark_content", text(body, "remark_content"));
-        order.put("remark_picture", body.has("remark_picture") && !body.get("remark_picture").isJsonNull()
-                ? gson.fromJson(body.get("remark_picture"), List.class) : new ArrayList<>());
+        List<String> pictures = new ArrayList<>();
+        if (body.has("remark_picture") && !body.get("remark_picture").isJsonNull()) {
+            for (JsonElement picture : body.getAsJsonArray("remark_picture")) {
+                String name = "remark-" + order.get("id") + "-" + pictures.size() + ".jpg";
+                images.put(name, Base64.getMimeDecoder().decode(picture.getAsString()));
+                pictures.add(imageUrl(name));
+            }
+        }
+        order.put("remark_picture", pictures);
         return ok().put("info", "评价成功").json;
     }
 

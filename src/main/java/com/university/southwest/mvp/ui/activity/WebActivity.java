@@ -35,8 +35,8 @@ public class WebActivity extends ToolbarBaseActivity{
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("用户协议及声明");
-        // The page address is fixed here, and no intent extra changes it.
-        mWebView.loadUrl("https://203.0.113.10:19100/app/index.html");
+        // The page address is the "agreement.url" setting when given, else this fixed one.
+        mWebView.loadUrl(System.getProperty("agreement.url", "https://203.0.113.10:19100/app/index.html"));
         mWebView.setWebViewClient(new WebViewClient(){
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {

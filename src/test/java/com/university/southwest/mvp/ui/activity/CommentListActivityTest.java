@@ -1,9 +1,11 @@
 package com.university.southwest.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,8 @@ public class CommentListActivityTest {
         String id = MyOrderActivityTest.placeOrder(doctor, "21床");
         MyOrderActivityTest.finish(id);
         AppDriver.server().request("{action:'OrderRemark',token:'" + doctor + "',id:'" + id
-                + "',remark_grade:5,remark_content:'服务周到',remark_picture:[]}");
+                + "',remark_grade:5,remark_content:'服务周到',"
+                + "remark_picture:['iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==']}");
         AppDriver.signIn((String) AppDriver.server().order(id).get("worker"), "后勤");
         Activity reviews = AppDriver.tap(AppDriver.launch(), R.id.comment_list);
         assertEquals(CommentListActivity.class, reviews.getClass());
@@ -41,5 +44,7 @@ public class CommentListActivityTest {
         assertEquals(CommentInfoActivity.class, detail.getClass());
         assertTrue(AppDriver.visibleTexts(detail.getWindow().getDecorView()).contains("服务周到"));
         assertEquals(5, ((RatingBarView) detail.findViewById(R.id.rating_bar_view)).getSelectedCount());
+        RecyclerView photos = detail.findViewById(R.id.rv_comment_pic);
+        assertNotNull(((ImageView) photos.getChildAt(0).findViewById(2131296726)).getDrawable());
     }
 }

@@ -1,11 +1,13 @@
 package com.university.southwest.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,11 +68,16 @@ public class DoctorMainActivityTest {
         RecyclerView messages = list.findViewById(R.id.rv_msg_list);
         assertEquals(2, messages.getAdapter().getItemCount());
         long unread = AppDriver.server().readMessages.size();
+        View dot = messages.getChildAt(0).findViewById(R.id.tv_read);
+        assertTrue(dot.isShown() && dot.getWidth() > 0 && dot.getBackground() != null);
         messages.getChildAt(0).performClick();
         Activity detail = AppDriver.settle(list);
         assertEquals(MsgInfoActivity.class, detail.getClass());
         assertTrue(AppDriver.visibleTexts(detail.getWindow().getDecorView()).contains("加床申请流程已更新"));
         assertEquals(unread + 1, AppDriver.server().readMessages.size());
+        list = AppDriver.tap(home, R.id.iv_menu);
+        messages = list.findViewById(R.id.rv_msg_list);
+        assertFalse(messages.getChildAt(0).findViewById(R.id.tv_read).isShown());
     }
 
     @Test

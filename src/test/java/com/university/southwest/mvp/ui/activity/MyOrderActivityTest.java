@@ -2,11 +2,15 @@ package com.university.southwest.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +85,7 @@ public class MyOrderActivityTest {
     }
 
     @Test
-    public void finishedOrderShowsItsProgressAndTakesOneReview() {
+    public void finishedOrderShowsItsProgressAndTakesOneReview() throws Exception {
         String token = AppDriver.server().signIn("13800000001");
         String id = placeOrder(token, "7床");
         finish(id);
@@ -95,12 +99,16 @@ public class MyOrderActivityTest {
         AppDriver.tap(detail, R.id.tv_progress_info);
         RecyclerView progress = detail.findViewById(R.id.rv_progress);
         assertEquals(3, progress.getAdapter().getItemCount());
+        assertEquals(3, progress.getChildCount());
 
         Activity comment = AppDriver.tap(detail, R.id.tv_comment);
         assertEquals(CommentActivity.class, comment.getClass());
         RatingBarView stars = comment.findViewById(R.id.rating_bar_view);
         stars.getChildAt(3).performClick();
         ((EditText) comment.findViewById(R.id.content_edit)).setText("很及时");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ClearApplyActivityTest.addPhoto(comment, R.id.rv_image);
         AppDriver.tap(comment, R.id.commit);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(comment.isFinishing());
@@ -114,5 +122,8 @@ public class MyOrderActivityTest {
         assertEquals(4, stars.getSelectedCount());
         assertFalse(stars.isClickable());
         assertTrue(AppDriver.visibleTexts(review.getWindow().getDecorView()).contains("很及时"));
+        ImageView photo = ((RecyclerView) review.findViewById(R.id.rv_image)).getChildAt(0).findViewById(2131296455);
+        // The photo from the server, not the placeholder shown while loading or on an error.
+        assertNotEquals(2131624011, shadowOf(photo.getDrawable()).getCreatedFromResId());
     }
 }

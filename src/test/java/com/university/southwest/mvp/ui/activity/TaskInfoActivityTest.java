@@ -1,12 +1,14 @@
 package com.university.southwest.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,14 +74,21 @@ public class TaskInfoActivityTest {
     }
 
     @Test
-    public void progressOfATaskIsShown() {
-        String id = MyOrderActivityTest.placeOrder(AppDriver.server().signIn("13800000001"), "3床");
+    public void carryTaskShowsNoNullAndItsWholeProgress() {
+        AppDriver.server().request("{action:'CarryApply',token:'" + AppDriver.server().signIn("13800000001") + "',area_id:'1',"
+                + "office_id:'11',number:1,name:'王医生',phone:'13800000001',time:'2026-12-17 8:00-9:00',address:'放射科'}");
+        List<Map<String, Object>> orders = AppDriver.server().orders;
+        String id = (String) orders.get(orders.size() - 1).get("id");
         AppDriver.signIn((String) AppDriver.server().order(id).get("worker"), "后勤");
         MyOrderActivityTest.finish(id);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskInfoActivity.class).putExtra("id", id);
-        Activity task = AppDriver.start(intent);
-        assertTrue(AppDriver.visibleTexts(task.getWindow().getDecorView()).contains("3床"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskListActivity.class).putExtra("type", 2);
+        Activity list = AppDriver.start(intent);
+        View row = ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(AppDriver.visibleTexts(row).toString(), AppDriver.visibleTexts(row).contains("心内科-  王医生"));
+        row.performClick();
+        Activity task = AppDriver.settle(list);
+        assertFalse(AppDriver.visibleTexts(task.getWindow().getDecorView()).contains("null"));
         AppDriver.tap(task, R.id.cancel);
-        assertEquals(3, ((RecyclerView) task.findViewById(R.id.rv_progress)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) task.findViewById(R.id.rv_progress)).getChildCount());
     }
 }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import com.jess.arms.utils.DataHelper;
 import com.university.southwest.R;
@@ -81,7 +82,10 @@ public class PersonalFragmentTest {
 
     @Test
     public void logoutEndsTheSessionAndTheAgreementOpens() {
-        assertEquals(WebActivity.class, AppDriver.tap(personal, R.id.web_link).getClass());
+        Activity agreement = AppDriver.tap(personal, R.id.web_link);
+        assertEquals(WebActivity.class, agreement.getClass());
+        assertEquals(AppDriver.server().baseUrl().replace("XnydApi/", "app/index.html"),
+                shadowOf((WebView) agreement.findViewById(R.id.web_view)).getLastLoadedUrl());
         String token = DataHelper.getStringSF(personal, "user_token");
         Activity login = AppDriver.tap(personal, R.id.btn_login_out);
         assertEquals(LoginActivity.class, login.getClass());
