@@ -5,8 +5,4 @@ public class Reply<T> extends m<T> {
     Reply(T data) {
         super(data);
     }
-
-    public T getData() {
-        return data;
-    }
 }

@@ -7,11 +7,7 @@ import java.util.Set;
 public enum MimeType {
     JPEG, PNG, GIF, BMP, WEBP;
 
-    public static Set<MimeType> ofImage() {
-        return EnumSet.allOf(MimeType.class);
-    }
-
     public static Set<MimeType> a() {
-        return ofImage();
+        return EnumSet.allOf(MimeType.class);
     }
 }

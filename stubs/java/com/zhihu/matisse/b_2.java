@@ -8,25 +8,17 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 public class b_2 {
     private final Matisse matisse;
-    boolean countable;
-    boolean capture;
     int maxSelectable = 1;
-    int orientation;
-    float thumbnailScale;
-    com.zhihu.matisse.c.a_2 imageEngine;
-    CaptureStrategy captureStrategy;
 
     b_2(Matisse matisse) {
         this.matisse = matisse;
     }
 
     public b_2 b(boolean countable) {
-        this.countable = countable;
         return this;
     }
 
     public b_2 a(boolean capture) {
-        this.capture = capture;
         return this;
     }
 
@@ -36,12 +28,10 @@ public class b_2 {
     }
 
     public b_2 c(int orientation) {
-        this.orientation = orientation;
         return this;
     }
 
     public b_2 thumbnailScale(float scale) {
-        this.thumbnailScale = scale;
         return this;
     }
 
@@ -50,7 +40,6 @@ public class b_2 {
     }
 
     public b_2 imageEngine(com.zhihu.matisse.c.a_2 engine) {
-        this.imageEngine = engine;
         return this;
     }
 
@@ -59,7 +48,6 @@ public class b_2 {
     }
 
     public b_2 captureStrategy(CaptureStrategy strategy) {
-        this.captureStrategy = strategy;
         return this;
     }
 
@@ -68,13 +56,9 @@ public class b_2 {
     }
 
     /** Opens the picker; the chosen images come back to the activity's onActivityResult. */
-    public void forResult(int requestCode) {
+    public void a(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
         matisse.activity.startActivityForResult(intent, requestCode);
-    }
-
-    public void a(int requestCode) {
-        forResult(requestCode);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for MVPArms' BaseFragment (me.jessyan:arms is served by no registry): injects the
-// fragment, inflates and binds its view, calls initData and reports its lifecycle events. c and d are the
-// second names of mContext and mPresenter.
+// fragment, inflates and binds its view, calls initData and reports its lifecycle events. c is its context,
+// d the second name of mPresenter.
 package com.jess.arms.base;
 
 import android.content.Context;
@@ -25,7 +25,6 @@ import io.reactivex.subjects.BehaviorSubject;
 
 public abstract class BaseFragment<P extends b_2> extends Fragment {
     public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
-    protected Context mContext;
     protected Context c;
     @Nullable
     protected P mPresenter;
@@ -42,7 +41,7 @@ public abstract class BaseFragment<P extends b_2> extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = c = context;
+        c = context;
         lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 

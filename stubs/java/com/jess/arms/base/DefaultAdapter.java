@@ -57,7 +57,7 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
     }
 
     /** Releases every row that the list still shows. */
-    public static void releaseAllHolder(RecyclerView recyclerView) {
+    public static void a(RecyclerView recyclerView) {
         if (recyclerView == null) {
             return;
         }
@@ -67,10 +67,6 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
                 ((BaseHolder<?>) holder).onRelease();
             }
         }
-    }
-
-    public static void a(RecyclerView recyclerView) {
-        releaseAllHolder(recyclerView);
     }
 
     public interface b_2<T> {

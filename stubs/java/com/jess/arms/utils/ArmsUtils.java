@@ -11,18 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.App;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 
 public class ArmsUtils {
     private static Toast toast;
 
-    public static AppComponent obtainAppComponentFromContext(Context context) {
-        return ((App) context.getApplicationContext()).getAppComponent();
-    }
-
     public static a_2 a(Context context) {
-        return (a_2) obtainAppComponentFromContext(context);
+        return (a_2) ((App) context.getApplicationContext()).getAppComponent();
     }
 
     /** Shows the text in one short toast, which each new text replaces. */
@@ -39,12 +34,8 @@ public class ArmsUtils {
     }
 
     /** Shows the text on the current screen. */
-    public static void snackbarText(String text) {
-        makeText(AppManager.getAppManager().getCurrentActivity(), text);
-    }
-
     public static void a(String text) {
-        snackbarText(text);
+        makeText(AppManager.getAppManager().getCurrentActivity(), text);
     }
 
     public static void configRecyclerView(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
@@ -57,28 +48,16 @@ public class ArmsUtils {
         configRecyclerView(recyclerView, layoutManager);
     }
 
-    public static void startActivity(Intent intent) {
+    public static void a(Intent intent) {
         AppManager.getAppManager().startActivity(intent);
     }
 
-    public static void a(Intent intent) {
-        startActivity(intent);
-    }
-
-    public static void startActivity(Class<?> activityClass) {
+    public static void a(Class<?> activityClass) {
         AppManager.getAppManager().startActivity(activityClass);
     }
 
-    public static void a(Class<?> activityClass) {
-        startActivity(activityClass);
-    }
-
     /** Closes every screen of the app. */
-    public static void exitApp() {
-        AppManager.getAppManager().killAll();
-    }
-
     public static void a() {
-        exitApp();
+        AppManager.getAppManager().killAll();
     }
 }

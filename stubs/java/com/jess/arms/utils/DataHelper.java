@@ -21,19 +21,11 @@ public class DataHelper {
         return getStringSF(context, key);
     }
 
-    public static void setStringSF(Context context, String key, String value) {
+    public static void a(Context context, String key, String value) {
         preferences(context).edit().putString(key, value).apply();
     }
 
-    public static void a(Context context, String key, String value) {
-        setStringSF(context, key, value);
-    }
-
-    public static void clearShareprefrence(Context context) {
-        preferences(context).edit().clear().apply();
-    }
-
     public static void a(Context context) {
-        clearShareprefrence(context);
+        preferences(context).edit().clear().apply();
     }
 }

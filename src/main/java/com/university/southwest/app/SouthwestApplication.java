@@ -14,7 +14,6 @@ import com.yanzhenjie.album.AlbumConfig;
 
 import javax.net.ssl.X509TrustManager;
 
-import cn.jpush.android.api.JPushInterface;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -22,8 +21,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Starts the app: the services every screen gets through the AppComponent, the photo album and
- * push. The server is the "api.domain" setting when given, else Api.APP_DOMAIN.
+ * Starts the app: the services every screen gets through the AppComponent and the photo album.
+ * The server is the "api.domain" setting when given, else Api.APP_DOMAIN.
  */
 public class SouthwestApplication extends BaseApplication {
 
@@ -32,7 +31,6 @@ public class SouthwestApplication extends BaseApplication {
         ContextHolder.setContext(this);
         super.onCreate();
         Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new AlbumImageLoader()).build());
-        JPushInterface.init(this);
     }
 
     @Override

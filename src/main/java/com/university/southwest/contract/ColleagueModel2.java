@@ -7,7 +7,7 @@ import com.university.southwest.mvp.model.entity.resp.ColleagueResponse;
 import io.reactivex.Observable;
 
 /**
- * Single call mapping a ColleagueRequest to a k of ColleagueResponse.
+ * Single call mapping a ColleagueRequest to an Observable of ColleagueResponse.
  */
 public interface ColleagueModel2 extends IModel {
 

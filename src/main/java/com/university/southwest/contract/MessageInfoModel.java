@@ -7,7 +7,7 @@ import com.university.southwest.mvp.model.entity.resp.MsgInfoResponse;
 import io.reactivex.Observable;
 
 /**
- * Single call mapping a MsgInfoRequest to a k of MsgInfoResponse.
+ * Single call mapping a MsgInfoRequest to an Observable of MsgInfoResponse.
  */
 public interface MessageInfoModel extends IModel {
     Observable<MsgInfoResponse> msgInfo(MsgInfoRequest request);

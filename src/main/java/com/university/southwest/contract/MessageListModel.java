@@ -7,7 +7,7 @@ import com.university.southwest.mvp.model.entity.resp.MsgListResponse;
 import io.reactivex.Observable;
 
 /**
- * Single call mapping a MsgListRequest to a k of MsgListResponse.
+ * Single call mapping a MsgListRequest to an Observable of MsgListResponse.
  */
 public interface MessageListModel extends IModel {
     Observable<MsgListResponse> msgList(MsgListRequest request);

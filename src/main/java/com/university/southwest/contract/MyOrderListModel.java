@@ -7,7 +7,7 @@ import com.university.southwest.mvp.model.entity.resp.OrderListResponse;
 import io.reactivex.Observable;
 
 /**
- * Single call mapping an OrderListRequest to a k of OrderListResponse.
+ * Single call mapping an OrderListRequest to an Observable of OrderListResponse.
  */
 public interface MyOrderListModel extends IModel {
     Observable<OrderListResponse> myOrderList(OrderListRequest request);

@@ -7,7 +7,7 @@ import com.university.southwest.mvp.model.entity.resp.CheckVersionResponse;
 import io.reactivex.Observable;
 
 /**
- * Single call mapping a CheckVersionRequest to a k of CheckVersionResponse.
+ * Single call mapping a CheckVersionRequest to an Observable of CheckVersionResponse.
  */
 public interface VersionCheckModel extends IModel {
     Observable<CheckVersionResponse> checkVersion(CheckVersionRequest request);

@@ -7,7 +7,7 @@ import com.university.southwest.mvp.model.entity.resp.WorkListResponse;
 import io.reactivex.Observable;
 
 /**
- * Single call mapping a WorkListRequest to a k of WorkListResponse.
+ * Single call mapping a WorkListRequest to an Observable of WorkListResponse.
  */
 public interface WorkListModel extends IModel {
 

@@ -159,7 +159,7 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
 
   /**
    * Only the component reference is stored. The result is fetched again on each get() and passed
-   * with its message to b.c.d_2.a before it is returned.
+   * with its message to Preconditions.checkNotNull before it is returned.
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final a_2 appComponent;

@@ -27,7 +27,7 @@ public interface AppComponent {
 
     c_2 imageLoader();
 
-    a_2.Factory cacheFactory();
+    a_2.Factory j();
 
     default Application a() {
         return application();
@@ -51,9 +51,5 @@ public interface AppComponent {
 
     default c_2 h() {
         return imageLoader();
-    }
-
-    default a_2.Factory j() {
-        return cacheFactory();
     }
 }

@@ -65,7 +65,7 @@ public class ArmsAppComponent implements a_2 {
     }
 
     @Override
-    public com.jess.arms.integration.o.a_2.Factory cacheFactory() {
+    public com.jess.arms.integration.o.a_2.Factory j() {
         return com.jess.arms.integration.o.a_2::new;
     }
 }

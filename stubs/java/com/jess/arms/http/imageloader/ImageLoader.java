@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.glide.h;
 
 public class ImageLoader {
 
-    public void loadImage(Context context, h config) {
+    public void b(Context context, h config) {
         RequestBuilder<?> request = Glide.with(context).load(config.url);
         if (config.placeholder != 0) {
             request = request.placeholder(config.placeholder).error(config.placeholder);
@@ -24,7 +24,7 @@ public class ImageLoader {
     }
 
     /** Cancels the loads into the config's views, and empties Glide's caches when it asks so. */
-    public void clear(Context context, h config) {
+    public void a(Context context, h config) {
         if (config.imageView != null) {
             Glide.with(context).clear(config.imageView);
         }
@@ -39,13 +39,5 @@ public class ImageLoader {
         if (config.clearDiskCache) {
             new Thread(() -> Glide.get(context).clearDiskCache()).start();
         }
-    }
-
-    public void b(Context context, h config) {
-        loadImage(context, config);
-    }
-
-    public void a(Context context, h config) {
-        clear(context, config);
     }
 }

@@ -281,6 +281,7 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ColleagueRecyclerViewAdapter extends PinnedHeaderAdapter<RecyclerVi
 
     @Override
     public boolean isPinnedHeader(int position) {
-        return getItemViewType(position) == 0;
+        return false;
     }
 
     @Override

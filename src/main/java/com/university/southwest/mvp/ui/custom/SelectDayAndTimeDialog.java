@@ -75,7 +75,7 @@ public class SelectDayAndTimeDialog extends DialogFragment {
         window.setGravity(Gravity.BOTTOM);
         // The caller must put a non-empty list under "dataList". Day 0 seeds the time wheel below,
         // so an empty list fails at timesPerDay.get(0).
-        dayAndTimeList = getArguments().getParcelableArrayList("dataList");
+        dayAndTimeList = (List<DayAndTime>) getArguments().getSerializable("dataList");
         initPickers();
     }
 
@@ -151,7 +151,7 @@ public class SelectDayAndTimeDialog extends DialogFragment {
 
 
     /**
-     * A bookable day: its name, its year (label) and its time slots.
+     * label is not written to the parcel, so it comes back null after a parcel round trip.
      */
     public static class DayAndTime implements Parcelable {
         public String dayName;
@@ -160,12 +160,11 @@ public class SelectDayAndTimeDialog extends DialogFragment {
 
 
         /**
-         * Read order must match writeToParcel: dayName, times, then label.
+         * Read order must match writeToParcel: dayName, then times.
          */
         public DayAndTime(Parcel in) {
             dayName = in.readString();
             times = in.createStringArrayList();
-            label = in.readString();
         }
 
         public DayAndTime() {
@@ -181,7 +180,6 @@ public class SelectDayAndTimeDialog extends DialogFragment {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(dayName);
             dest.writeStringList(times);
-            dest.writeString(label);
         }
 
 

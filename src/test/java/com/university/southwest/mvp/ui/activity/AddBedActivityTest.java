@@ -164,14 +164,16 @@ public class AddBedActivityTest {
         Activity form = openForm(0);
         AppDriver.tap(form, R.id.rl_time);
         View dialog = AppDriver.frontView(form);
+        NumberPicker wheel = dialog.findViewById(R.id.number_picker);
+        String first = wheel.getDisplayedValues()[0];
         dialog.findViewById(R.id.ram).performClick();
-        List<String> slots = Arrays.asList(((NumberPicker) dialog.findViewById(R.id.number_picker)).getDisplayedValues());
+        List<String> slots = Arrays.asList(wheel.getDisplayedValues());
         assertEquals("一天之内", slots.get(0));
         for (int hour = 8; hour < 22; hour++) {
             assertEquals(hour + ":00~" + (hour + 1) + ":00", slots.get(hour - 7));
         }
         assertEquals(15, slots.size());
-        assertEquals(true, ((TextView) form.findViewById(R.id.tv_time)).getText().toString().contains(":00~")
-                || ((TextView) form.findViewById(R.id.tv_time)).getText().toString().contains("内"));
+        // Opening the picker presets the label to the first slot it shows.
+        assertEquals(true, ((TextView) form.findViewById(R.id.tv_time)).getText().toString().endsWith(" " + first));
     }
 }

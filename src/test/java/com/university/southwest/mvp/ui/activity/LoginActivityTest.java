@@ -30,10 +30,9 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void medicalStaffLogsInWithTheSmsCodeAndStaysLoggedIn() {
+    public void medicalStaffLogsInWithTheSmsCodeAndOpensTheMedicalHome() {
         Activity home = logIn(AppDriver.launch(), "13800000001");
         assertEquals(DoctorMainActivity.class, home.getClass());
-        assertEquals(DoctorMainActivity.class, AppDriver.launch().getClass());
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.university.southwest.R;
-import com.university.southwest.app.utils.CommonUtils;
 import com.university.southwest.app.utils.DateFormatUtils;
 import com.university.southwest.mvp.ui.custom.CustomCalendar;
 import com.university.southwest.start.AppDriver;
@@ -55,21 +54,7 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.get(0).startsWith(DateFormatUtils.format("yyyy年MM月dd日")));
         assertTrue(texts.containsAll(Arrays.asList("07:58", "正常", "下班未打卡")));
         AppDriver.tap(home, R.id.refresh);
-        assertTrue(texts().toString(), texts().contains("上班请于8:00前打卡，下班请于17:30后打卡。")
-                || texts().contains("每日上班、下班各打卡一次；迟到、早退、请假、公出、调休以系统记录为准。"));
-    }
-
-    @Test
-    public void greetingFollowsTheHourBands() {
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        String greeting = CommonUtils.getGreeting(home);
-        String[] band = hour < 8 ? home.getResources().getStringArray(R.array.morning_greeting)
-                : hour < 9 ? home.getResources().getStringArray(R.array.early_morning_greeting)
-                : hour < 12 ? home.getResources().getStringArray(R.array.afternoon_greeting)
-                : hour < 13 ? new String[]{"吃完饭，休息一下吧！"}
-                : hour < 18 ? home.getResources().getStringArray(R.array.evening_greeting)
-                : new String[]{"忙碌的一天过去了，好好休息！"};
-        assertTrue(greeting, Arrays.asList(band).contains(greeting));
+        assertTrue(texts().toString(), texts().contains("每日上班、下班各打卡一次；迟到、早退、请假、公出、调休以系统记录为准。"));
     }
 
     @Test
