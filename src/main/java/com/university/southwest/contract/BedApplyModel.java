@@ -14,8 +14,8 @@ import com.university.southwest.mvp.model.entity.resp.OfficeListResponse;
 import io.reactivex.Observable;
 
 /**
- * Model for the bed application screen; each call takes one request object and returns an Observable of its
- * response type.
+ * Model for the bed application screen; each call takes one request object and returns an
+ * Observable of its response type.
  */
 public interface BedApplyModel extends IModel {
     Observable<AreaListResponse> areaList(BaseRequest request);
