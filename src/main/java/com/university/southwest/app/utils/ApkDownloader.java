@@ -38,7 +38,8 @@ public class ApkDownloader {
             @Override
             protected void progress(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, long soFarBytes, long totalBytes) {
                 // Gives a 0–100 percentage. Multiplying before dividing keeps integer division
-                // from truncating early, e.g. 512*100/2048 = 25.
+                // from truncating early, e.g. 512*100/2048 = 25. An unknown size reports nothing.
+                if (totalBytes <= 0) return;
                 int progress = (int) (soFarBytes*100/totalBytes);
                 callback.onProgress(progress);
             }

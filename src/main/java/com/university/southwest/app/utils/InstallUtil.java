@@ -13,6 +13,11 @@ public class InstallUtil {
     public static class SetUnknownSourceFragment extends Fragment {
         public static int REQUEST_CODE=10001;
         private UnknownSourceCallback callback;
+
+        public void setCallback(UnknownSourceCallback callback) {
+            this.callback = callback;
+        }
+
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             super.onActivityResult(requestCode, resultCode, data);

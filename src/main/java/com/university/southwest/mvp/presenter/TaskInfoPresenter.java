@@ -150,8 +150,9 @@ public class TaskInfoPresenter extends BasePresenter<WorkTaskModel, WorkInfoView
                 .doOnSubscribe(disposable -> {
                     // The list is cleared when the request starts, on the UI thread because of the
                     // later subscribeOn. A successful load therefore replaces the tasks instead of
-                    // appending to them.
+                    // appending to them, and a failed one leaves the list empty.
                     tasks.clear();
+                    adapter.notifyDataSetChanged();
                     mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -47,4 +47,14 @@ public class CommentListActivityTest {
         RecyclerView photos = detail.findViewById(R.id.rv_comment_pic);
         assertNotNull(((ImageView) photos.getChildAt(0).findViewById(2131296726)).getDrawable());
     }
+
+    @Test
+    public void reviewsPageInWithoutRepeats() {
+        String worker = TaskInfoActivityTest.workerWithFinishedOrders(true);
+        long reviewed = AppDriver.server().orders.stream()
+                .filter(o -> worker.equals(o.get("worker")) && Integer.valueOf(1).equals(o.get("remark"))).count();
+        AppDriver.signIn(worker, "后勤");
+        Activity reviews = AppDriver.tap(AppDriver.launch(), R.id.comment_list);
+        assertEquals(reviewed, TaskInfoActivityTest.scrolledCount(reviews, reviews.findViewById(R.id.recyclerView)));
+    }
 }

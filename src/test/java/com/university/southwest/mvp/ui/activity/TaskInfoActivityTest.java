@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jess.arms.utils.DataHelper;
 import com.university.southwest.R;
 import com.university.southwest.server.BackendServer;
 import com.university.southwest.start.AppDriver;
@@ -73,6 +74,41 @@ public class TaskInfoActivityTest {
         assertEquals(3, ((List<?>) order.get("progress")).size());
     }
 
+    /** Places and finishes orders until one worker has more than a page of them; returns that worker. */
+    static String workerWithFinishedOrders(boolean reviewed) {
+        String doctor = AppDriver.server().signIn("13800000001");
+        String worker = null;
+        for (int i = 1; i <= 12; i++) {
+            String id = MyOrderActivityTest.placeOrder(doctor, "页" + i);
+            worker = (String) AppDriver.server().order(id).get("worker");
+            MyOrderActivityTest.finish(id);
+            if (reviewed) {
+                AppDriver.server().request("{action:'OrderRemark',token:'" + doctor + "',id:'" + id
+                        + "',remark_grade:4,remark_content:'好',remark_picture:[]}");
+            }
+        }
+        return worker;
+    }
+
+    /** Scrolls the list to its end until no more rows come; returns the number of rows held. */
+    static long scrolledCount(Activity screen, RecyclerView list) {
+        for (int i = 0; i < 6; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppDriver.settle(screen);
+        }
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void finishedTasksPageInWithoutRepeats() {
+        String worker = workerWithFinishedOrders(false);
+        long finished = AppDriver.server().orders.stream()
+                .filter(o -> worker.equals(o.get("worker")) && BackendServer.DONE.equals(o.get("status"))).count();
+        AppDriver.signIn(worker, "后勤");
+        Activity list = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), TaskListActivity.class).putExtra("type", 2));
+        assertEquals(finished, scrolledCount(list, list.findViewById(R.id.recyclerView)));
+    }
+
     @Test
     public void carryTaskShowsNoNullAndItsWholeProgress() {
         AppDriver.server().request("{action:'CarryApply',token:'" + AppDriver.server().signIn("13800000001") + "',area_id:'1',"
@@ -90,5 +126,10 @@ public class TaskInfoActivityTest {
         assertFalse(AppDriver.visibleTexts(task.getWindow().getDecorView()).contains("null"));
         AppDriver.tap(task, R.id.cancel);
         assertEquals(3, ((RecyclerView) task.findViewById(R.id.rv_progress)).getChildCount());
+        // Once the session has ended elsewhere, a reload fails and leaves no stale rows.
+        AppDriver.server().request("{action:'Logout',token:'" + DataHelper.getStringSF(task, "user_token") + "'}");
+        AppDriver.tap(task, R.id.cancel);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) task.findViewById(R.id.rv_progress)).getChildCount());
     }
 }
