@@ -302,6 +302,10 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
 
                     @Override
                     public void onItemChanged(int itemPosition) {
+                        if (!areas.get(itemPosition).getId().equals(areaId)) {
+                            officeId = null;
+                            tvOffice.setText("请选择");
+                        }
                         areaId = areas.get(itemPosition).getId();
                         tvArea.setText(areas.get(itemPosition).getName());
                         //拿到区域ID，去拉取这个区域所对应的科室
@@ -309,8 +313,12 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
                     }
                 });
                 // Opening the picker chooses the first area and requests its offices before the user
-                // picks.
+                // picks. A change of area clears the office, which belongs to the old area.
                 tvArea.setText(areas.get(0).getName());
+                if (!areas.get(0).getId().equals(areaId)) {
+                    officeId = null;
+                    tvOffice.setText("请选择");
+                }
                 areaId = areas.get(0).getId();
                 pickerDialog.show();
                 //拿到区域ID，去拉取这个区域所对应的科室
@@ -420,10 +428,15 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
     protected void onDestroy() {
         super.onDestroy();
         if (timeDialog != null) {
+            timeDialog.dismiss();
             timeDialog = null;
         }
         if (pickerDialog != null) {
+            pickerDialog.dismiss();
             pickerDialog = null;
+        }
+        if (confirmDialog != null) {
+            confirmDialog.dismiss();
         }
     }
 }

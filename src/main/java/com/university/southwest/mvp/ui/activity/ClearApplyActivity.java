@@ -365,7 +365,8 @@ public class ClearApplyActivity extends ToolbarBaseActivity<ClearApplyPresenter>
 
     /**
      * The caller must make sure areaNames is non-empty, or areas.get(0) throws. The first area is
-     * preselected, and picking another one reloads offices for it.
+     * preselected, and picking another one reloads offices for it. A change of area clears the
+     * office, which belongs to the old area.
      */
     private void showAreaPicker() {
         optionDialog.setOptions("选择院区", areaNames, new ItemChangeListener() {
@@ -375,12 +376,20 @@ public class ClearApplyActivity extends ToolbarBaseActivity<ClearApplyPresenter>
 
             @Override
             public void onItemChanged(int index) {
+                if (!areas.get(index).getId().equals(areaId)) {
+                    officeId = null;
+                    tvOffice.setText("请选择");
+                }
                 areaId = areas.get(index).getId();
                 tvArea.setText(areas.get(index).getName());
                 mPresenter.loadOffices(areas.get(index).getId());
             }
         });
         tvArea.setText(areas.get(0).getName());
+        if (!areas.get(0).getId().equals(areaId)) {
+            officeId = null;
+            tvOffice.setText("请选择");
+        }
         areaId = areas.get(0).getId();
         optionDialog.show();
     }

@@ -197,6 +197,10 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
                 areaPicker.show();
                 break;
             case R.id.rl_select_area:
+                if (areaNames == null || areaNames.length == 0) {
+                    showMessage("可选数据异常");
+                    return;
+                }
                 //选择院区
                 areaPicker.showWithDefaultTitle(areaNames, new ItemChangeListener() {
                     @Override
@@ -210,7 +214,7 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
 
                     }
                 });
-                // Needs at least one area from showAreas. A null or empty list throws here.
+                // Needs at least one area from showAreas, checked above.
                 tvArea.setText(areas.get(0).getName());
                 selectedArea = 0;
                 areaPicker.show();

@@ -159,7 +159,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
                                 isExiting = false;
                             });
         }else{
-            if (null != exitTimer && exitTimer.isDisposed()) {
+            if (null != exitTimer && !exitTimer.isDisposed()) {
                 exitTimer.dispose();
                 exitTimer = null;
             }

@@ -313,7 +313,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements BedAp
                                     isExiting = false;
                                 });
             }else{
-                if (null != exitTimer && exitTimer.isDisposed()) {
+                if (null != exitTimer && !exitTimer.isDisposed()) {
                     exitTimer.dispose();
                     exitTimer = null;
                 }

@@ -207,6 +207,7 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        hideDialog();
         // Unbinding twice would throw, so the unbinder is dropped afterwards.
         if (unbinder != null && unbinder != Unbinder.EMPTY) unbinder.unbind();
         this.unbinder = null;

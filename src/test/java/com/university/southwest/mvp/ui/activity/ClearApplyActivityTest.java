@@ -94,6 +94,17 @@ public class ClearApplyActivityTest {
     }
 
     @Test
+    public void anotherAreaClearsTheOfficeOfTheOldOne() {
+        Activity form = openForm(2);
+        TextView office = form.findViewById(R.id.tv_office);
+        assertEquals("心内科", office.getText().toString());
+        AddBedActivityTest.pick(form, R.id.ll_area, 1);
+        assertEquals("请选择", office.getText().toString());
+        AppDriver.tap(form, R.id.btn_confirm);
+        assertEquals("请选择申请科室", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void urgentCleaningIsRequested() {
         Activity form = openForm(3);
         assertEquals("请选择", ((TextView) form.findViewById(R.id.tv_area)).getText().toString());

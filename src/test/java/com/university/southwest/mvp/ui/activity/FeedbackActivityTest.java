@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jess.arms.utils.DataHelper;
 import com.university.southwest.R;
 import com.university.southwest.start.AppDriver;
 
@@ -58,5 +59,18 @@ public class FeedbackActivityTest {
         assertEquals("建议", complaint.get("type"));
         assertEquals("2", complaint.get("area_id"));
         assertEquals(1, ((List<?>) complaint.get("picture")).size());
+    }
+
+    @Test
+    public void areaPickerWithoutTheAreaListSaysSo() {
+        AppDriver.signIn("13800000001", "医护");
+        Activity home = AppDriver.launch();
+        // The session ends elsewhere, so the form's area list does not load.
+        AppDriver.server().request("{action:'Logout',token:'" + DataHelper.getStringSF(home, "user_token") + "'}");
+        ((RecyclerView) home.findViewById(R.id.rv_main)).getChildAt(4).performClick();
+        Activity form = AppDriver.settle(home);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        AppDriver.tap(form, R.id.rl_select_area);
+        assertEquals("可选数据异常", ShadowToast.getTextOfLatestToast());
     }
 }

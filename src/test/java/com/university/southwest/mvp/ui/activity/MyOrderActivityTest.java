@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +112,7 @@ public class MyOrderActivityTest {
         ClearApplyActivityTest.addPhoto(comment, R.id.rv_image);
         AppDriver.tap(comment, R.id.commit);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(comment.isFinishing());
         assertEquals("4", AppDriver.server().order(id).get("remark_grade"));
 
