@@ -73,6 +73,12 @@ public class UpdateVersionDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Restored after a recreation it has lost its texts and listeners; the new activity asks
+        // for the version again and shows a new one.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // Back and outside touches do not close it, so closing is left to the click listeners the
         // caller passes in.
         setCancelable(false);

@@ -114,10 +114,9 @@ public class WorkInfoDialog extends Dialog {
         countContainer.setVisibility(View.GONE);
     }
 
-        // response.getType() must be non-null here, because replace is called on it directly.
-        // Example: "加床任务" becomes "加床", shown as "加床科室".
+        // Example: "加床任务" becomes "加床", shown as "加床科室". A null type shows "科室".
         String type = response.getType();
-        type=type.replace("任务","");
+        type=type == null ? "" : type.replace("任务","");
         departmentView.setText(type+"科室");
 
         // The name and explain rows hide when their text is null or empty. Concatenating "" below

@@ -217,7 +217,7 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
                         new TypeToken<List<ColleagueDepartment>>() {
                         }.getType());
         // No stored departments means there is nothing to filter.
-        if (departments.size() == 0) return;
+        if (departments == null || departments.size() == 0) return;
         String keyword = searchText.getText().toString().trim();
         int position = tabLayout.getSelectedTabPosition();
         List<ColleagueBean> users = new ArrayList<>();
@@ -239,9 +239,9 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
                     // A keyword that passes neither check matches nobody, so the tab shows an
                     // empty list.
                     if (CommonUtils.isLetters(keyword)) {
-                        // A member matches when the keyword contains the whole initials string. If
-                        // getFirstLetters gives "zs", then "zs" and "xzs" match but "z" does not.
-                        if (keyword.contains(PinyinUtils.getFirstLetters(user.getName()))) {
+                        // A member matches when the initials contain the keyword. If
+                        // getFirstLetters gives "zs", then "z", "s" and "zs" match but "xzs" does not.
+                        if (PinyinUtils.getFirstLetters(user.getName()).contains(keyword)) {
                             users.add(user);
                         }
                     }

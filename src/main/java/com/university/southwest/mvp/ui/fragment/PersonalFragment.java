@@ -254,6 +254,8 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
             // With EXTRA_OUTPUT set the camera returns no Uri, so the photo is read from imageUri,
             // which was stored when the camera was launched.
             case 161:
+                // 取消拍照时没有照片可裁剪
+                if (resultCode != Activity.RESULT_OK) break;
                 if (StorageUtils.isSdCardAvailable()) {
                     startCrop(imageUri);
                 } else {

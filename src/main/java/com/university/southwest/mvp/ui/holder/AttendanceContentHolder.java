@@ -54,7 +54,9 @@ public class AttendanceContentHolder extends BaseHolder<AttendanceBean> {
             tvStartState.setVisibility(View.VISIBLE);
         }
         // The icon follows the status string, not the time. Statuses outside the listed values
-        // leave the icon unchanged from the previous bind.
+        // show no icon.
+        ivHeader.setImageDrawable(null);
+        ivHeader1.setImageDrawable(null);
         if (data.getBeginstatus() != null) {
             if (data.getBeginstatus().equals("正常")) {
                 ivHeader.setImageResource(2131624005);

@@ -40,12 +40,12 @@ public class TaskProgressHolder extends BaseHolder<TaskBean> {
     @Override
     public void setData(@NonNull TaskBean data, int position) {
 
-        // Time must hold a space: the text before it goes to tvDate and the text after it to
-        // tvTime.
+        // The text before the first space goes to tvDate and the text after it to tvTime, which
+        // stays empty when there is no space.
         if (!TextUtils.isEmpty(data.getTime())) {
             String[] split = data.getTime().split(" ");
             tvDate.setText(split[0]);
-            tvTime.setText(split[1]);
+            tvTime.setText(split.length > 1 ? split[1] : "");
         }
 
         vIndexHeader.setVisibility(position==0?View.VISIBLE:View.GONE);

@@ -18,7 +18,9 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +56,18 @@ public class LoadingActivityTest {
         screen = AppDriver.tap(screen, R.id.tv_left_button);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("1.1.7.apk"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void afterARotationTheOfferStillDownloads() {
+        AppDriver.server().latestVersion.addProperty("code", 10107);
+        AppDriver.server().latestVersion.addProperty("name", "1.1.7");
+        ActivityController<LoadingActivity> controller = Robolectric.buildActivity(LoadingActivity.class).setup();
+        AppDriver.settle(controller.get());
+        Activity screen = AppDriver.settle(controller.recreate().get());
+        ShadowStatFs.registerStats(screen.getExternalFilesDir(""), 1000, 1000, 1000);
+        AppDriver.tap(screen, R.id.tv_left_button);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("1.1.7.apk"));
     }
 
     @Test

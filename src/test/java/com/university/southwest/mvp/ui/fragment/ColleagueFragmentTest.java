@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.jess.arms.utils.DataHelper;
 import com.university.southwest.R;
 import com.university.southwest.start.AppDriver;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColleagueFragmentTest {
@@ -34,10 +36,9 @@ public class ColleagueFragmentTest {
     }
 
     @Before
-    public void openColleagues() {
+    public void openWorkerHome() {
         AppDriver.signIn("13900000002", "后勤");
         home = AppDriver.launch();
-        AppDriver.tap(home, R.id.ll_colleague);
     }
 
     private List<String> shownNames() {
@@ -48,6 +49,7 @@ public class ColleagueFragmentTest {
 
     @Test
     public void departmentsAreTabsAndTheSearchNarrowsTheList() {
+        AppDriver.tap(home, R.id.ll_colleague);
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         assertEquals(6, tabs.getTabCount());
         assertEquals("所有成员", tabs.getTabAt(0).getText().toString());
@@ -60,10 +62,25 @@ public class ColleagueFragmentTest {
         ((EditText) home.findViewById(R.id.search_text)).setText("zsf");
         AppDriver.settle(home);
         assertEquals("[Z, 张师傅, 赵师傅]", shownNames().toString());
+        ((EditText) home.findViewById(R.id.search_text)).setText("z");
+        AppDriver.settle(home);
+        assertEquals("[Z, 张师傅, 赵师傅]", shownNames().toString());
+    }
+
+    @Test
+    public void searchBeforeTheDepartmentsArriveFindsNothing() {
+        // The session ends elsewhere, so the departments do not load.
+        AppDriver.server().request("{action:'Logout',token:'" + DataHelper.getStringSF(home, "user_token") + "'}");
+        AppDriver.tap(home, R.id.ll_colleague);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        ((EditText) home.findViewById(R.id.search_text)).setText("张");
+        AppDriver.settle(home);
+        assertEquals(0, ((TabLayout) home.findViewById(R.id.tab_layout)).getTabCount());
     }
 
     @Test
     public void callGoesToTheColleaguesPhone() {
+        AppDriver.tap(home, R.id.ll_colleague);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         ((EditText) home.findViewById(R.id.search_text)).setText("陈");
         AppDriver.settle(home);

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import com.jess.arms.utils.DataHelper;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +81,20 @@ public class PersonalFragmentTest {
         assertTrue(AppDriver.server().photos.containsKey("13800000002"));
         List<String> later = AppDriver.server().actions.subList(before, AppDriver.server().actions.size());
         assertEquals("UserInfo", later.get(later.size() - 1));
+    }
+
+    @Test
+    public void cancelledCameraCropsNothing() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        AppDriver.tap(personal, R.id.iv_header);
+        AppDriver.tap(personal, R.id.tv_left);
+        Intent camera = AppDriver.outsideRequest;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(personal).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        AppDriver.settle(personal);
+        assertEquals(camera, AppDriver.outsideRequest);
     }
 
     @Test
