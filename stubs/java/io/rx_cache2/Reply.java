@@ -1,8 +1,14 @@
-// Stand-in for RxCache's Reply (m is its second name).
+// Stand-in for RxCache's Reply: an answer, fresh or from the cache.
 package io.rx_cache2;
 
-public class Reply<T> extends m<T> {
+public class Reply<T> {
+    private final T data;
+
     Reply(T data) {
-        super(data);
+        this.data = data;
+    }
+
+    public T getData() {
+        return data;
     }
 }

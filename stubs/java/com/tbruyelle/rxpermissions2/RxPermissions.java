@@ -34,10 +34,6 @@ public class RxPermissions {
         return fragment.result;
     }
 
-    public Observable<Boolean> c(String... permissions) {
-        return request(permissions);
-    }
-
     /** Receives the answer to the request and removes itself. */
     public static class RequestFragment extends Fragment {
         final PublishSubject<Boolean> result = PublishSubject.create();

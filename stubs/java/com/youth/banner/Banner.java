@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.youth.banner.c.b_2;
+import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 public class Banner extends ViewPager {
     private final List<Object> images = new ArrayList<>();
     private ImageLoader imageLoader;
-    private b_2 listener;
+    private OnBannerListener listener;
     private boolean autoPlay = true;
     private int delayTime = 2000;
     private final Runnable turn = new Runnable() {
@@ -39,43 +39,43 @@ public class Banner extends ViewPager {
     }
 
     /** The indicator style; this stand-in draws none. */
-    public Banner a(int style) {
+    public Banner setBannerStyle(int style) {
         return this;
     }
 
-    public Banner a(ImageLoader imageLoader) {
+    public Banner setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
         return this;
     }
 
-    public Banner a(boolean autoPlay) {
+    public Banner isAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         return this;
     }
 
-    public Banner b(int delayTime) {
+    public Banner setDelayTime(int delayTime) {
         this.delayTime = delayTime;
         return this;
     }
 
     /** The indicator's place; this stand-in draws none. */
-    public Banner c(int gravity) {
+    public Banner setIndicatorGravity(int gravity) {
         return this;
     }
 
-    public Banner a(b_2 listener) {
+    public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public Banner a(List<?> images) {
+    public Banner setImages(List<?> images) {
         this.images.clear();
         this.images.addAll(images);
         return this;
     }
 
     /** Shows the images set so far. */
-    public Banner a() {
+    public Banner start() {
         setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -91,10 +91,10 @@ public class Banner extends ViewPager {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 ImageView imageView = new ImageView(getContext());
-                imageLoader.a(getContext(), images.get(position), imageView);
+                imageLoader.displayImage(getContext(), images.get(position), imageView);
                 imageView.setOnClickListener(v -> {
                     if (listener != null) {
-                        listener.a(position);
+                        listener.OnBannerClick(position);
                     }
                 });
                 container.addView(imageView);
@@ -106,18 +106,18 @@ public class Banner extends ViewPager {
                 container.removeView((View) object);
             }
         });
-        b();
+        startAutoPlay();
         return this;
     }
 
-    public void b() {
+    public void startAutoPlay() {
         removeCallbacks(turn);
         if (autoPlay) {
             postDelayed(turn, delayTime);
         }
     }
 
-    public void c() {
+    public void stopAutoPlay() {
         removeCallbacks(turn);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Set;
 public class Matisse {
     final Activity activity;
 
-    protected Matisse(Activity activity) {
+    private Matisse(Activity activity) {
         this.activity = activity;
     }
 
@@ -26,15 +26,7 @@ public class Matisse {
         return new Matisse(activity);
     }
 
-    public static Matisse a(Activity activity) {
-        return from(activity);
-    }
-
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
-        return a(mimeTypes);
-    }
-
-    public SelectionCreator a(Set<MimeType> mimeTypes) {
         return new SelectionCreator(this);
     }
 
@@ -54,10 +46,6 @@ public class Matisse {
             paths.add("file".equals(uri.getScheme()) ? uri.getPath() : copyToCache(uri));
         }
         return paths;
-    }
-
-    public static List<String> a(Intent data) {
-        return obtainPathResult(data);
     }
 
     private static String copyToCache(Uri uri) {

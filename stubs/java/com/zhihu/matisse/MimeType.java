@@ -7,7 +7,7 @@ import java.util.Set;
 public enum MimeType {
     JPEG, PNG, GIF, BMP, WEBP;
 
-    public static Set<MimeType> a() {
+    public static Set<MimeType> ofImage() {
         return EnumSet.allOf(MimeType.class);
     }
 }

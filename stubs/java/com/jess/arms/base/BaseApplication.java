@@ -11,10 +11,10 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.d.h;
+import com.jess.arms.base.delegate.IActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.lifecycle.d_2;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 public abstract class BaseApplication extends Application implements App {
@@ -33,8 +33,8 @@ public abstract class BaseApplication extends Application implements App {
             public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
                 AppManager.getAppManager().addActivity(activity);
                 AppManager.getAppManager().setCurrentActivity(activity);
-                if (activity instanceof h) {
-                    ((h) activity).setupActivityComponent(appComponent);
+                if (activity instanceof IActivity) {
+                    ((IActivity) activity).setupActivityComponent(appComponent);
                 }
                 report(activity, ActivityEvent.CREATE);
             }
@@ -73,8 +73,8 @@ public abstract class BaseApplication extends Application implements App {
     }
 
     private static void report(Activity activity, ActivityEvent event) {
-        if (activity instanceof d_2) {
-            ((d_2) activity).l().onNext(event);
+        if (activity instanceof ActivityLifecycleable) {
+            ((ActivityLifecycleable) activity).provideLifecycleSubject().onNext(event);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-public abstract class BaseFragment<P extends b_2> extends Fragment {
+public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
     protected Context c;
     @Nullable

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jess.arms.utils.Preconditions;
 
-public class BasePresenter<M extends IModel, V extends IView> implements b_2, LifecycleObserver {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected final String a = getClass().getSimpleName();
     protected M mModel;
     protected M c;

@@ -116,7 +116,7 @@ public final class DaggerAttendanceComponent implements AttendanceComponent {
    */
   private AttendanceFragment injectAttendanceFragment(
       AttendanceFragment instance) {
-      com.jess.arms.base.b_2.a(instance, attendancePresenterProvider.get());
+      com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, attendancePresenterProvider.get());
       AttendanceFragment_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
       AttendanceFragment_MembersInjector.injectList(instance, attendanceBeanListProvider.get());
       AttendanceFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());

@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.integration.j;
-import com.jess.arms.integration.o.a_2;
+import com.jess.arms.integration.cache.Cache;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,7 +27,7 @@ public interface AppComponent {
 
     c_2 imageLoader();
 
-    a_2.Factory j();
+    Cache.Factory cacheFactory();
 
     default Application a() {
         return application();

@@ -13,6 +13,7 @@ import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.integration.cache.Cache;
 
 import java.io.InputStream;
 
@@ -65,7 +66,7 @@ public class ArmsAppComponent implements a_2 {
     }
 
     @Override
-    public com.jess.arms.integration.o.a_2.Factory j() {
-        return com.jess.arms.integration.o.a_2::new;
+    public Cache.Factory cacheFactory() {
+        return Cache::new;
     }
 }

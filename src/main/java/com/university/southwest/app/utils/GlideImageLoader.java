@@ -10,7 +10,7 @@ public class GlideImageLoader extends ImageLoader {
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public void a(Context context, Object path, ImageView imageView) {
+    public void displayImage(Context context, Object path, ImageView imageView) {
         String url = (String) path;
         appComponent = com.jess.arms.c.a_2.a(imageView.getContext());
         imageLoader = appComponent.h();

@@ -15,9 +15,9 @@ import timber.log.Timber;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import io.rx_cache2.b_2;
-import io.rx_cache2.f_2;
-import io.rx_cache2.m;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.Reply;
 
 import java.util.List;
 
@@ -48,11 +48,11 @@ public class UserModel extends BaseModel implements UserListModel {
                         // cache, so the request and its cache entry stay paired.
                         return mRepositoryManager
                                 .b(CommonCache.class)
-                                .getUsers(listObservable, new b_2(lastIdQueried), new f_2(update))
-                                .map(new Function<m<List<User>>, List<User>>() {
+                                .getUsers(listObservable, new DynamicKey(lastIdQueried), new EvictDynamicKey(update))
+                                .map(new Function<Reply<List<User>>, List<User>>() {
                                     @Override
-                                    public List<User> apply(m<List<User>> listReply) throws Exception {
-                                        return listReply.a();
+                                    public List<User> apply(Reply<List<User>> listReply) throws Exception {
+                                        return listReply.getData();
                                     }
                                 });
                     }

@@ -153,17 +153,17 @@ public class ClearApplyActivity extends ToolbarBaseActivity<ClearApplyPresenter>
                 if (aBoolean) {
                     if (imageList.get(layerId).equals("add")) {
                         SelectionCreator selectionCreator = Matisse.from(ClearApplyActivity.this)
-                                .choose(MimeType.a());
-                        selectionCreator.b(true);
-                        selectionCreator.b(4);
-                        selectionCreator.a(true);
-                        selectionCreator.a(new CaptureStrategy(true,
+                                .choose(MimeType.ofImage());
+                        selectionCreator.countable(true);
+                        selectionCreator.maxSelectable(4);
+                        selectionCreator.capture(true);
+                        selectionCreator.captureStrategy(new CaptureStrategy(true,
                                 getPackageName() + ".provider"));
-                        selectionCreator.c(-1);
-                        selectionCreator.a(0.85f);
-                        selectionCreator.a(new MatisseImageEngine());
+                        selectionCreator.restrictOrientation(-1);
+                        selectionCreator.thumbnailScale(0.85f);
+                        selectionCreator.imageEngine(new MatisseImageEngine());
                         // This request code must match the one checked in onActivityResult.
-                        selectionCreator.a(10001);
+                        selectionCreator.forResult(10001);
                     }
                 } else showMessage("请允许存储权限和相机权限");
             });

@@ -26,6 +26,7 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.g_2;
 import com.qiangxi.RatingBarView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.BitmapUtil;
 import com.university.southwest.app.utils.MatisseImageEngine;
@@ -35,8 +36,10 @@ import com.university.southwest.mvp.model.entity.resp.OrderInfoResponse;
 import com.university.southwest.mvp.presenter.CommentPresenter;
 import com.university.southwest.mvp.ui.adapter.FeedbackAdapter;
 import com.yanzhenjie.album.api.widget.Widget;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.b_2;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,23 +210,23 @@ public class CommentActivity extends ToolbarBaseActivity<CommentPresenter> imple
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA};
-                new com.tbruyelle.rxpermissions2.b_2(CommentActivity.this).c(strings).
+                new RxPermissions(CommentActivity.this).request(strings).
                         subscribe(granted -> {
                             if (granted) {
                                 if (picturePaths.get(adapterPosition).equals("add")) {
 
-                                    b_2 matisseEngine = com.zhihu.matisse.a_2.a(CommentActivity.this)
-                                            .a(MimeType.a())
-                                            .b(true)
-                                            .b(4)
-                                            .a(true)
-                                            .a(new com.zhihu.matisse.internal.entity.a_2(true, getPackageName() + ".provider"))
-                                            .c(-1)
-                                            .a(0.85f)
-                                            .a(new MatisseImageEngine());
+                                    SelectionCreator selectionCreator = Matisse.from(CommentActivity.this)
+                                            .choose(MimeType.ofImage())
+                                            .countable(true)
+                                            .maxSelectable(4)
+                                            .capture(true)
+                                            .captureStrategy(new CaptureStrategy(true, getPackageName() + ".provider"))
+                                            .restrictOrientation(-1)
+                                            .thumbnailScale(0.85f)
+                                            .imageEngine(new MatisseImageEngine());
                                     // Launches with the request code field so that
                                     // onActivityResult accepts the result.
-                                    matisseEngine.a(requestCode);
+                                    selectionCreator.forResult(requestCode);
                                 }
                             } else {
                                 showMessage("请允许存储权限和相机权限");
@@ -293,7 +296,7 @@ public class CommentActivity extends ToolbarBaseActivity<CommentPresenter> imple
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled or foreign result leaves both picture lists untouched.
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
-            List<String> pathList = com.zhihu.matisse.a_2.a(data);
+            List<String> pathList = Matisse.obtainPathResult(data);
             // Each pick replaces the whole previous selection, so both lists are cleared together
             // to keep their indexes aligned.
             picturePaths.clear();

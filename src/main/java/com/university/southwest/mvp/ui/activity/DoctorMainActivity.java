@@ -23,6 +23,7 @@ import com.university.southwest.mvp.model.entity.resp.BannerBean;
 import com.university.southwest.mvp.presenter.DoctorMainPresenter;
 import com.university.southwest.mvp.ui.adapter.DoctorMainListAdapter;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.disposables.Disposable;
 
@@ -120,14 +121,14 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
      * 头部 banner 初始化
      */
     private void initBanner() {
-        banner.a(1);
-        banner.a(new GlideImageLoader());
-        banner.a(true);
-        banner.b(1500);
-        banner.c(6);
-        banner.a(new com.youth.banner.c.b_2() {
+        banner.setBannerStyle(1);
+        banner.setImageLoader(new GlideImageLoader());
+        banner.isAutoPlay(true);
+        banner.setDelayTime(1500);
+        banner.setIndicatorGravity(6);
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 // Taps are ignored until the images arrive. banners.get(position) relies on
                 // bannerImages being built from banners in the same order.
                 if (bannerImages.size() > 0) {
@@ -186,8 +187,8 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
                         // Set before the images are handed over, so later onStart and onStop calls
                         // control the banner.
                         bannerReady = true;
-                        banner.a(bannerImages);
-                        banner.a();
+                        banner.setImages(bannerImages);
+                        banner.start();
                     }
                 });
     }
@@ -209,7 +210,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
         // Start and stop follow the activity's visibility, but only once the images have been
         // loaded.
         if (bannerReady) {
-            banner.b();
+            banner.startAutoPlay();
         }
     }
 
@@ -217,7 +218,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
     protected void onStop() {
         super.onStop();
         if (bannerReady) {
-            banner.c();
+            banner.stopAutoPlay();
         }
     }
 

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.g_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.BitmapUtil;
 import com.university.southwest.app.utils.MatisseImageEngine;
@@ -35,8 +36,10 @@ import com.university.southwest.mvp.ui.adapter.FeedbackAdapter;
 import com.university.southwest.mvp.ui.custom.MessageDialog;
 import com.university.southwest.mvp.ui.custom.SingleChoiceDialog;
 import com.yanzhenjie.album.api.widget.Widget;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.b_2;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,22 +146,22 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
                 final int position = itemPosition;
                 // All three permissions must be granted. Otherwise only the hint message is shown.
                 String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-                com.tbruyelle.rxpermissions2.b_2 rxPermissions = new com.tbruyelle.rxpermissions2.b_2(FeedbackActivity.this);
+                RxPermissions rxPermissions = new RxPermissions(FeedbackActivity.this);
                 rxPermissions
-                        .c(permissions)
+                        .request(permissions)
                         .subscribe(granted -> {
                             if (granted) {
                                 // Taps on images already chosen do nothing here.
                                 if (images.get(position).equals("add")) {
-                                    b_2 builder = com.zhihu.matisse.a_2.a(FeedbackActivity.this).a(MimeType.a());
-                                    builder.b(true);
-                                    builder.b(4);  //设置可选图片数量
-                                    builder.c(-1);
-                                    builder.a(true);
-                                    builder.a(new com.zhihu.matisse.internal.entity.a_2(true, getPackageName() + ".provider"));
-                                    builder.a(0.85f);
-                                    builder.a(new MatisseImageEngine());
-                                    builder.a(requestCode);
+                                    SelectionCreator builder = Matisse.from(FeedbackActivity.this).choose(MimeType.ofImage());
+                                    builder.countable(true);
+                                    builder.maxSelectable(4);  //设置可选图片数量
+                                    builder.restrictOrientation(-1);
+                                    builder.capture(true);
+                                    builder.captureStrategy(new CaptureStrategy(true, getPackageName() + ".provider"));
+                                    builder.thumbnailScale(0.85f);
+                                    builder.imageEngine(new MatisseImageEngine());
+                                    builder.forResult(requestCode);
                                 }
                             } else {
                                 showMessage("请允许存储权限和相机权限");
@@ -264,7 +267,7 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
         //拾图完成回调
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
             // A new pick replaces the earlier images; nothing is merged.
-            List<String> pathList = com.zhihu.matisse.a_2.a(data);
+            List<String> pathList = Matisse.obtainPathResult(data);
             images.clear();
             imagePaths.clear();
             for (int i = 0; i < pathList.size(); i++) {

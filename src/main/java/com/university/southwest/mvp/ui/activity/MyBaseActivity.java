@@ -10,46 +10,48 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.jess.arms.base.d.h;
-import com.jess.arms.integration.lifecycle.d_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.base.delegate.IActivity;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.subjects.Subject;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Base for these screens. It inflates the layout id from b(), binds views, then calls
- * a(savedInstanceState). On destroy it unbinds views and destroys the presenter.
+ * Base for these screens. It inflates the layout id from getLayoutId, binds views, then
+ * calls initData. On destroy it unbinds views and destroys the presenter.
  */
-public abstract class MyBaseActivity<P extends b_2> extends
-    AppCompatActivity implements h, d_2 {
+public abstract class MyBaseActivity<P extends IPresenter> extends
+    AppCompatActivity implements IActivity, ActivityLifecycleable {
 
   protected final String mTag = this.getClass().getSimpleName();
   private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
   private Unbinder mUnbinder;
-  private com.jess.arms.integration.o.a_2<String, Object> mExtras;
+  private Cache<String, Object> mCache;
 
   @Nullable
   protected P mPresenter;
 
   @Override
-  public boolean c() {
+  public boolean useEventBus() {
     return true;
   }
 
   @Override
   @NonNull
-  public synchronized com.jess.arms.integration.o.a_2<String, Object> d() {
-    if (mExtras == null) {
-      mExtras = com.jess.arms.c.a_2.a(this).j().a(com.jess.arms.integration.o.b_2.d);
+  public synchronized Cache<String, Object> provideCache() {
+    if (mCache == null) {
+      mCache = com.jess.arms.c.a_2.a(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
     }
-    return mExtras;
+    return mCache;
   }
 
   @Override
   @NonNull
-  public final Subject<ActivityEvent> l() {
+  public final Subject<ActivityEvent> provideLifecycleSubject() {
     return mLifecycleSubject;
   }
 
@@ -57,7 +59,7 @@ public abstract class MyBaseActivity<P extends b_2> extends
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     try {
-      int layoutResID = b(savedInstanceState);
+      int layoutResID = getLayoutId(savedInstanceState);
       // A layout id of 0 skips setContentView and binding, leaving mUnbinder null.
       if (layoutResID != 0) {
         setContentView(layoutResID);
@@ -65,12 +67,12 @@ public abstract class MyBaseActivity<P extends b_2> extends
       }
     } catch (Exception e) {
       // Inflation failures are rethrown. Any other exception is printed and swallowed, and
-      // a(savedInstanceState) still runs.
+      // initData still runs.
       if (e instanceof InflateException)
         throw e;
       e.printStackTrace();
     }
-    a(savedInstanceState);
+    initData(savedInstanceState);
   }
 
 
@@ -89,7 +91,7 @@ public abstract class MyBaseActivity<P extends b_2> extends
   }
 
   @Override
-  public boolean p() {
+  public boolean useFragment() {
     return true;
   }
 }

@@ -162,26 +162,26 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA};
 
-                new RxPermissions(TaskInfoActivity.this).c(permissions)
+                new RxPermissions(TaskInfoActivity.this).request(permissions)
                         .subscribe(hasPermission -> {
                             if (hasPermission) {
                                 // Taps on already-picked images fall through and do nothing.
                                 if (imagePaths.get(position).equals("add")) {
                                     SelectionCreator selectionCreator = Matisse.from(TaskInfoActivity.this)
-                                            .choose(MimeType.a());
-                                    selectionCreator.b(true);
-                                    selectionCreator.b(4);
-                                    selectionCreator.a(true);
+                                            .choose(MimeType.ofImage());
+                                    selectionCreator.countable(true);
+                                    selectionCreator.maxSelectable(4);
+                                    selectionCreator.capture(true);
                                     // The authority is the package name plus ".provider". It must
                                     // match a FileProvider authority declared for this app, or
                                     // camera capture cannot produce a file URI.
                                     selectionCreator.captureStrategy(new CaptureStrategy(true, TaskInfoActivity.this.getPackageName() + ".provider"));
-                                    selectionCreator.c(-1);
+                                    selectionCreator.restrictOrientation(-1);
                                     selectionCreator.thumbnailScale(0.85f);
                                     selectionCreator.imageEngine(new MatisseImageEngine());
                                     // The result arrives in onActivityResult under this same
                                     // requestCode.
-                                    selectionCreator.a(requestCode);
+                                    selectionCreator.forResult(requestCode);
                                 }
                             } else {
                                 // Shown whenever the combined permission result is false, even if
@@ -379,7 +379,7 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick leaves both lists unchanged.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
-            List<String> list = Matisse.a(data);
+            List<String> list = Matisse.obtainPathResult(data);
             // A new pick replaces the previous selection rather than adding to it. imagePaths
             // holds file paths for display, and uploadPaths holds Base64 strings for submission.
             imagePaths.clear();

@@ -18,20 +18,21 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.jess.arms.base.d.h;
-import com.jess.arms.integration.lifecycle.d_2;
-import com.jess.arms.integration.o.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.base.delegate.IActivity;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.university.southwest.R;
 
 import io.reactivex.subjects.Subject;
 
 /**
- * Base screen. onCreate inflates the layout id returned by b(), binds views, builds the loading
- * dialog, then calls a(Bundle).
+ * Base screen. onCreate inflates the layout id returned by getLayoutId, binds views, builds the
+ * loading dialog, then calls initData.
  */
-public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implements h, d_2 {
+public class ToolbarBaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity, ActivityLifecycleable {
     private final io.reactivex.subjects.BehaviorSubject<ActivityEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
     private Unbinder unbinder;
     @Nullable
@@ -39,7 +40,7 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
     /** The presenter under the names some screens read it by. */
     @Nullable
     protected P mPresenter, d;
-    private a_2<String, Object> cache;
+    private Cache<String, Object> cache;
     private Dialog loadingDialog;
     /**
      * getMenuTitle returns "" until setMenuTitle is called.
@@ -146,7 +147,7 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
 
 
     @Override
-    public boolean c() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -155,21 +156,21 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
      */
     @Override
     @NonNull
-    public synchronized a_2<String, Object> d() {
+    public synchronized Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.c.a_2.a(this).j().a(com.jess.arms.integration.o.b_2.d);
+            cache = com.jess.arms.c.a_2.a(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
         }
         return cache;
     }
 
     @Override
-    public boolean p() {
+    public boolean useFragment() {
         return false;
     }
 
     @Override
     @NonNull
-    public final Subject<ActivityEvent> l() {
+    public final Subject<ActivityEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 
@@ -183,8 +184,8 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
         super.onCreate(savedInstanceState);
 
         try {
-            int layoutResID = b(savedInstanceState);
-            // When b() returns 0, no layout is set and nothing is bound, so the @BindView fields
+            int layoutResID = getLayoutId(savedInstanceState);
+            // When getLayoutId returns 0, no layout is set and nothing is bound, so the @BindView fields
             // stay null.
             if (layoutResID != 0) {
                 setContentView(layoutResID);
@@ -200,9 +201,9 @@ public class ToolbarBaseActivity<P extends b_2> extends AppCompatActivity implem
             if (e instanceof InflateException) throw e;
             e.printStackTrace();
         }
-        // Built before a(Bundle), so subclass setup can call showDialog.
+        // Built before initData, so subclass setup can call showDialog.
         initLoadingDialog();
-        a(savedInstanceState);
+        initData(savedInstanceState);
     }
     @Override
     protected void onDestroy() {

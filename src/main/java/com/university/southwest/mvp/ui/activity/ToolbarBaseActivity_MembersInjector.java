@@ -1,13 +1,13 @@
 package com.university.southwest.mvp.ui.activity;
 
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * The presenter set here is released and set to null in ToolbarBaseActivity.onDestroy.
  */
-public final class ToolbarBaseActivity_MembersInjector<P extends b_2> {
+public final class ToolbarBaseActivity_MembersInjector<P extends IPresenter> {
 
-    public static <P extends b_2> void injectPresenter(
+    public static <P extends IPresenter> void injectPresenter(
         ToolbarBaseActivity<P> instance, P presenter) {
         instance.presenter = instance.mPresenter = instance.d = presenter;
     }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import cn.ycbjie.ycstatusbarlib.a_2;
+import cn.ycbjie.ycstatusbarlib.StatusBarUtils;
 
 import com.jess.arms.base.BaseFragment;
 import com.university.southwest.R;
@@ -97,7 +97,7 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
         selectedYear = customCalendar.getCurrentYear();
         selectedMonth = customCalendar.getCurrentMonth();
         daysInMonth = customCalendar.getDayOfCurrentMonth();
-        com.jess.arms.c.e_2.a("当前年份：" + selectedYear + ",当前月份：" + selectedMonth + ",当前月份总共有：" + daysInMonth + "天");
+        com.jess.arms.utils.LogUtils.debugInfo("当前年份：" + selectedYear + ",当前月份：" + selectedMonth + ",当前月份总共有：" + daysInMonth + "天");
         // In the current month the selected day is today. In any other month it falls back to the
         // 1st.
         selectedDay = isSelectedToday() ? Integer.parseInt(todayDay) : 1;
@@ -231,7 +231,7 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        a_2.a(getActivity());
+        StatusBarUtils.StatusBarLightMode(getActivity());
         com.jess.arms.c.a_2.a(recyclerView, layoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
         customCalendar.setOnClickListener(this);

@@ -76,7 +76,7 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        cn.ycbjie.ycstatusbarlib.a_2.a(getActivity());
+        cn.ycbjie.ycstatusbarlib.StatusBarUtils.StatusBarLightMode(getActivity());
 
         titleBar.setText("同事圈");
         backImage.setVisibility(View.GONE);

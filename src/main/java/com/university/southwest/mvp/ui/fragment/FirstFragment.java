@@ -84,7 +84,7 @@ public class FirstFragment extends BaseFragment<FirstPresenter>
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        cn.ycbjie.ycstatusbarlib.a_2.a(getActivity());
+        cn.ycbjie.ycstatusbarlib.StatusBarUtils.StatusBarLightMode(getActivity());
 
         // Date as year, month and day followed by the characters 年, 月 and 日, then three spaces and
         // DateFormatUtils.now().

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import cn.ycbjie.ycstatusbarlib.a_2;
+import cn.ycbjie.ycstatusbarlib.StatusBarUtils;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseFragment;
@@ -163,7 +163,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
      */
     @Override
     public void initData(Bundle isRestore) {
-        a_2.a(getActivity());
+        StatusBarUtils.StatusBarLightMode(getActivity());
         title.setText("设置");
         backImage.setVisibility(View.GONE);
         LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.getStatusBarHeight(getContext()));

@@ -4,8 +4,8 @@ package cn.ycbjie.ycstatusbarlib;
 import android.app.Activity;
 import android.view.View;
 
-public class a_2 {
-    public static void a(Activity activity) {
+public class StatusBarUtils {
+    public static void StatusBarLightMode(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }

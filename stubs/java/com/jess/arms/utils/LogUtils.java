@@ -1,10 +1,10 @@
 // Stand-in for MVPArms' LogUtils.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import android.util.Log;
 
-public class e_2 {
-    public static void a(String message) {
+public class LogUtils {
+    public static void debugInfo(String message) {
         Log.d("MVPArms", message);
     }
 }

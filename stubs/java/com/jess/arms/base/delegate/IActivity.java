@@ -1,6 +1,6 @@
 // Stand-in for MVPArms' IActivity (me.jessyan:arms is served by no registry): the roles a screen
-// fills. The base activities call b and a(Bundle), which reach getLayoutId and initData.
-package com.jess.arms.base.d;
+// fills.
+package com.jess.arms.base.delegate;
 
 import android.os.Bundle;
 
@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jess.arms.a.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 
-public interface h {
+public interface IActivity {
     void setupActivityComponent(@NonNull a_2 appComponent);
 
     int getLayoutId(@Nullable Bundle savedInstanceState);
@@ -17,19 +18,11 @@ public interface h {
     void initData(@Nullable Bundle savedInstanceState);
 
     /** Whether the screen uses an event bus. */
-    boolean c();
+    boolean useEventBus();
 
     /** Whether the screen hosts fragments. */
-    boolean p();
+    boolean useFragment();
 
     @NonNull
-    com.jess.arms.integration.o.a_2<String, Object> d();
-
-    default int b(@Nullable Bundle savedInstanceState) {
-        return getLayoutId(savedInstanceState);
-    }
-
-    default void a(@Nullable Bundle savedInstanceState) {
-        initData(savedInstanceState);
-    }
+    Cache<String, Object> provideCache();
 }

@@ -1,13 +1,13 @@
 // Stand-in for MVPArms' Cache: a small LRU map per activity.
-package com.jess.arms.integration.o;
+package com.jess.arms.integration.cache;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class a_2<K, V> extends LinkedHashMap<K, V> {
+public class Cache<K, V> extends LinkedHashMap<K, V> {
     private final int maxSize;
 
-    public a_2(b_2 type) {
+    public Cache(CacheType type) {
         super(16, 0.75f, true);
         this.maxSize = type.maxSize;
     }
@@ -18,6 +18,6 @@ public class a_2<K, V> extends LinkedHashMap<K, V> {
     }
 
     public interface Factory {
-        a_2<String, Object> a(b_2 type);
+        Cache<String, Object> build(CacheType type);
     }
 }

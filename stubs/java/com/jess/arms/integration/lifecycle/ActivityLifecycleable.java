@@ -5,6 +5,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.subjects.Subject;
 
-public interface d_2 {
-    Subject<ActivityEvent> l();
+public interface ActivityLifecycleable {
+    Subject<ActivityEvent> provideLifecycleSubject();
 }
