@@ -1,5 +1,5 @@
 // Stand-in for MVPArms' DefaultAdapter: a list adapter whose rows are BaseHolders, with an item
-// click listener (b_2).
+// click listener.
 package com.jess.arms.base;
 
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import java.util.List;
 
 public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>> {
     protected List<T> mInfos;
-    private b_2<T> listener;
+    private OnRecyclerViewItemClickListener<T> listener;
 
     public DefaultAdapter(List<T> infos) {
         this.mInfos = infos;
@@ -32,7 +32,7 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
         view.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (listener != null && position != RecyclerView.NO_POSITION) {
-                listener.a(v, viewType, mInfos.get(position), position);
+                listener.onItemClick(v, viewType, mInfos.get(position), position);
             }
         });
         return holder;
@@ -48,16 +48,12 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
         return mInfos == null ? 0 : mInfos.size();
     }
 
-    public void setOnItemClickListener(b_2<T> listener) {
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener<T> listener) {
         this.listener = listener;
     }
 
-    public void a(b_2<T> listener) {
-        setOnItemClickListener(listener);
-    }
-
     /** Releases every row that the list still shows. */
-    public static void a(RecyclerView recyclerView) {
+    public static void releaseAllHolder(RecyclerView recyclerView) {
         if (recyclerView == null) {
             return;
         }
@@ -69,7 +65,7 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
         }
     }
 
-    public interface b_2<T> {
-        void a(@NonNull View view, int viewType, @NonNull T data, int position);
+    public interface OnRecyclerViewItemClickListener<T> {
+        void onItemClick(@NonNull View view, int viewType, @NonNull T data, int position);
     }
 }

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 public class ImageLoader {
 
-    public void b(Context context, h config) {
+    public void loadImage(Context context, ImageConfigImpl config) {
         RequestBuilder<?> request = Glide.with(context).load(config.url);
         if (config.placeholder != 0) {
             request = request.placeholder(config.placeholder).error(config.placeholder);
@@ -24,7 +24,7 @@ public class ImageLoader {
     }
 
     /** Cancels the loads into the config's views, and empties Glide's caches when it asks so. */
-    public void a(Context context, h config) {
+    public void clear(Context context, ImageConfigImpl config) {
         if (config.imageView != null) {
             Glide.with(context).clear(config.imageView);
         }

@@ -2,6 +2,7 @@ package com.university.southwest.app.utils;
 
 import android.widget.ImageView;
 
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.university.southwest.R;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.AlbumLoader;
@@ -20,13 +21,13 @@ public class AlbumImageLoader implements AlbumLoader {
     @Override
     public void load(ImageView imageView, String path) {
         com.jess.arms.b.e.c_2 imageLoader = com.jess.arms.c.a_2.a(imageView.getContext()).h();
-        com.jess.arms.http.imageloader.glide.h.b_2 builder = com.jess.arms.http.imageloader.glide.h.r();
-        builder.a(R.mipmap.place_holder_default);
-        builder.a(path);
-        builder.d(true);
-        builder.c(true);
-        builder.a(imageView);
-        imageLoader.b(imageView.getContext(), builder.a());
+        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        builder.placeholder(R.mipmap.place_holder_default);
+        builder.url(path);
+        builder.isClearMemory(true);
+        builder.isClearDiskCache(true);
+        builder.imageView(imageView);
+        imageLoader.loadImage(imageView.getContext(), builder.build());
     }
 
 }

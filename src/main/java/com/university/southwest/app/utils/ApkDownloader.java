@@ -2,6 +2,10 @@ package com.university.southwest.app.utils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
+import com.liulishuo.filedownloader.FileDownloader;
+
 import java.io.File;
 
 /**
@@ -26,17 +30,17 @@ public class ApkDownloader {
         String path = activity.getExternalFilesDir("") + File.separator + apkName + ".apk";
         FileUtil.deleteFile(path);
 
-        com.liulishuo.filedownloader.FileDownloader.setup(activity);
-        com.liulishuo.filedownloader.BaseDownloadTask task = com.liulishuo.filedownloader.FileDownloader.getImpl().create(url);
+        FileDownloader.setup(activity);
+        BaseDownloadTask task = FileDownloader.getImpl().create(url);
         task.setPath(path);
-        task.setListener(new com.liulishuo.filedownloader.FileDownloadLargeFileListener() {
+        task.setListener(new FileDownloadLargeFileListener() {
             @Override
-            protected void pending(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, long soFarBytes, long totalBytes) {
+            protected void pending(BaseDownloadTask downloadTask, long soFarBytes, long totalBytes) {
 
             }
 
             @Override
-            protected void progress(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, long soFarBytes, long totalBytes) {
+            protected void progress(BaseDownloadTask downloadTask, long soFarBytes, long totalBytes) {
                 // Gives a 0–100 percentage. Multiplying before dividing keeps integer division
                 // from truncating early, e.g. 512*100/2048 = 25. An unknown size reports nothing.
                 if (totalBytes <= 0) return;
@@ -45,7 +49,7 @@ public class ApkDownloader {
             }
 
             @Override
-            protected void error(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, Throwable e) {
+            protected void error(BaseDownloadTask downloadTask, Throwable e) {
                 // A failure also shows a long toast here, through ContextHolder's context.
                 callback.onFailed();
                 e.printStackTrace();
@@ -53,17 +57,17 @@ public class ApkDownloader {
             }
 
             @Override
-            protected void warn(com.liulishuo.filedownloader.BaseDownloadTask downloadTask) {
+            protected void warn(BaseDownloadTask downloadTask) {
 
             }
 
             @Override
-            protected void paused(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, long soFarBytes, long totalBytes) {
+            protected void paused(BaseDownloadTask downloadTask, long soFarBytes, long totalBytes) {
 
             }
 
             @Override
-            protected void completed(com.liulishuo.filedownloader.BaseDownloadTask downloadTask) {
+            protected void completed(BaseDownloadTask downloadTask) {
                 callback.onComplete(path);
             }
         });

@@ -18,9 +18,9 @@ public class BitmapUtil {
         int inSampleSize = 1;
 
         if (height > reqHeight || width > reqWidth) {
-            final int halfHeight = Math.round((float) height / (float) reqHeight);
-            final int halfWidth = Math.round((float) width / (float) reqWidth);
-            inSampleSize = halfHeight < halfWidth ? halfHeight : halfWidth;
+            final int heightRatio = Math.round((float) height / reqHeight);
+            final int widthRatio = Math.round((float) width / reqWidth);
+            inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
         }
         return inSampleSize;
     }
@@ -38,15 +38,12 @@ public class BitmapUtil {
 
 
     public static String bitmapToBase64(Bitmap bitmap) {
-        String base64Str = "";
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // JPEG at quality 40 drops any transparency. Base64.DEFAULT inserts line breaks into the
         // output.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
         byte[] bytes = baos.toByteArray();
 
-        base64Str = Base64.encodeToString(bytes, Base64.DEFAULT);
-
-        return base64Str;
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 }

@@ -24,8 +24,8 @@ public class CommonUtils {
             @Override
             public int compare(ColleagueBean o1, ColleagueBean o2) {
                 // Orders by Chinese collation rules rather than by raw character codes.
-                Collator compara = Collator.getInstance(Locale.CHINA);
-                return compara.compare(o1.getName(), o2.getName());
+                Collator collator = Collator.getInstance(Locale.CHINA);
+                return collator.compare(o1.getName(), o2.getName());
             }
         });
 
@@ -97,8 +97,7 @@ public class CommonUtils {
         // find() succeeds on a single ideograph in U+4E00–U+9FA5 anywhere in the input. A null
         // input throws.
         Pattern p = Pattern.compile("[\\u4e00-\\u9fa5]+");
-        boolean m = p.matcher(input).find();
-        return m;
+        return p.matcher(input).find();
     }
 
     /**

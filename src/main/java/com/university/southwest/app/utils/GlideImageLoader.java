@@ -3,6 +3,7 @@ package com.university.southwest.app.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.youth.banner.loader.ImageLoader;
 
 public class GlideImageLoader extends ImageLoader {
@@ -15,9 +16,9 @@ public class GlideImageLoader extends ImageLoader {
         appComponent = com.jess.arms.c.a_2.a(imageView.getContext());
         imageLoader = appComponent.h();
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        com.jess.arms.http.imageloader.glide.h.b_2 builder = com.jess.arms.http.imageloader.glide.h.r();
-        builder.a(url);
-        builder.a(imageView);
-        imageLoader.b(imageView.getContext(), builder.a());
+        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        builder.url(url);
+        builder.imageView(imageView);
+        imageLoader.loadImage(imageView.getContext(), builder.build());
     }
 }

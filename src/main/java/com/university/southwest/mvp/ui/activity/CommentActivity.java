@@ -202,10 +202,10 @@ public class CommentActivity extends ToolbarBaseActivity<CommentPresenter> imple
         tvTimeContent.setText(orderInfo.getTime() + "");
         // Asks for storage and camera permission on every tap. Only the "add" cell then opens the
         // picker; tapping an existing picture only goes through the permission request.
-        adapter.a(new DefaultAdapter.b_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @SuppressLint("CheckResult")
             @Override
-            public void a(@NonNull View view, int position, @NonNull Object data, int adapterPosition) {
+            public void onItemClick(@NonNull View view, int position, @NonNull Object data, int adapterPosition) {
                 String[] strings = new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -70,9 +70,9 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
         mSwipeRefreshLayout.setOnRefreshListener(this);
         com.jess.arms.c.a_2.a(mRecyclerView, layoutManager);
         mRecyclerView.setAdapter(adapter);
-        adapter.a(new DefaultAdapter.b_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+            public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
                 Intent intent = new Intent(getActivity(), CommentInfoActivity.class);
                 // The adapter items must be CommentBean, or this cast throws. The extra key "data"
                 // must match the key CommentInfoActivity reads.

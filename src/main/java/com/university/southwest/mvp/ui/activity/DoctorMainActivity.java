@@ -83,9 +83,9 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
         banners = new ArrayList<>();
         rvMain.setAdapter(adapter);
 
-        adapter.a(new DefaultAdapter.b_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+            public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
                 // The tap position, not the item data, picks the target. Reordering the injected
                 // items changes where each tap goes.
                 switch (position) {

@@ -139,10 +139,10 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
         // picker.
         images.add("add");
 
-        adapter.a(new DefaultAdapter.b_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @SuppressLint("CheckResult")
             @Override
-            public void a(@NonNull View view, int viewType, @NonNull Object data, int itemPosition) {
+            public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int itemPosition) {
                 final int position = itemPosition;
                 // All three permissions must be granted. Otherwise only the hint message is shown.
                 String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};

@@ -73,10 +73,10 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
     initLoadingDialog();
     //设置Listener
     mSwipeRefreshLayout.setOnRefreshListener(this);
-    mAdapter.a(
-        new DefaultAdapter.b_2() {
+    mAdapter.setOnItemClickListener(
+        new DefaultAdapter.OnRecyclerViewItemClickListener() {
           @Override
-          public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+          public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
             Intent intent = new Intent(MsgListActivity.this, MsgInfoActivity.class);
             // The "id" key must match what MsgInfoActivity reads, and it reads it as a String.
             intent.putExtra("id", ((MsgBean) data).getMsg_id());

@@ -76,10 +76,10 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
     mSwipeRefreshLayout.setOnRefreshListener(this);
 
     mRecyclerView.setAdapter(mAdapter);
-    mAdapter.a(
-        new DefaultAdapter.b_2() {
+    mAdapter.setOnItemClickListener(
+        new DefaultAdapter.OnRecyclerViewItemClickListener() {
           @Override
-          public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+          public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
             //点击item
             Intent intent = new Intent(MyOrderActivity.this, MyOrderInfoActivity.class);
             OrderBean bean = (OrderBean) data;
@@ -181,7 +181,7 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
   @Override
   protected void onDestroy() {
     // Runs before super.onDestroy, because the base class unbinds there and nulls mRecyclerView.
-    DefaultAdapter.a(mRecyclerView);
+    DefaultAdapter.releaseAllHolder(mRecyclerView);
     super.onDestroy();
   }
 

@@ -154,7 +154,7 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
         mRvImageUpload.setAdapter(imageAdapter);
         mRvComment.setAdapter(commentAdapter);
         rvProgress.setAdapter(rvProgressAdapter);
-        imageAdapter.a(new DefaultAdapter.b_2() {
+        imageAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @SuppressLint("CheckResult")
             private void requestPermissionsAndPick(final int position) {
                 final String[] permissions = new String[]{
@@ -192,7 +192,7 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
             }
 
             @Override
-            public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+            public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
                 requestPermissionsAndPick(position);
             }
         });

@@ -84,9 +84,9 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
         //初始化RecyclerView
         com.jess.arms.c.a_2.a(mRecyclerView, layoutManager);
         mRecyclerView.setAdapter(adapter);
-        ((TaskAdapter) adapter).a(new DefaultAdapter.b_2<WorkBean>() {
+        ((TaskAdapter) adapter).setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<WorkBean>() {
             @Override
-            public void a(@NonNull View view, int viewType, @NonNull WorkBean data, int position) {
+            public void onItemClick(@NonNull View view, int viewType, @NonNull WorkBean data, int position) {
                 Intent intent = new Intent(TaskListActivity.this.getApplicationContext(), TaskInfoActivity.class);
                 intent.putExtra("id", data.getId());
                 TaskListActivity.this.a(intent);
@@ -192,7 +192,7 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
     @Override
     protected void onDestroy() {
         // Must run before super.onDestroy(), whose unbind sets mRecyclerView to null.
-        DefaultAdapter.a(mRecyclerView);
+        DefaultAdapter.releaseAllHolder(mRecyclerView);
         super.onDestroy();
         this.paginate = null;
     }

@@ -151,7 +151,7 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
     @Override
     protected void onDestroy() {
         // Runs while mRecyclerView is still set, before the parent's teardown.
-        DefaultAdapter.a(mRecyclerView);
+        DefaultAdapter.releaseAllHolder(mRecyclerView);
         super.onDestroy();
         this.rxPermissions = null;
         this.paginate = null;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.university.southwest.R;
 import com.university.southwest.mvp.model.entity.resp.ColleagueBean;
 
@@ -63,12 +63,12 @@ public class ColleagueDialog extends Dialog {
    */
   public void bindColleague(ColleagueBean colleague, View.OnClickListener listener) {
     // colleague must not be null, since every field below is read from it.
-    h.b_2 configBuilder = h.r();
-    configBuilder.a(R.mipmap.ic_cart);
-    configBuilder.b(true);
-    configBuilder.a(colleague.getPhoto());
-    configBuilder.a(photoView);
-    imageLoader.b(context, configBuilder.a());
+    ImageConfigImpl.Builder configBuilder = ImageConfigImpl.builder();
+    configBuilder.placeholder(R.mipmap.ic_cart);
+    configBuilder.isCircle(true);
+    configBuilder.url(colleague.getPhoto());
+    configBuilder.imageView(photoView);
+    imageLoader.loadImage(context, configBuilder.build());
     nameView.setText(colleague.getName());
     // The call listener replaces any earlier one and does not dismiss the dialog.
     callButton.setOnClickListener(listener);

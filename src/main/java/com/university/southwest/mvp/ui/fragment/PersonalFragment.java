@@ -30,7 +30,7 @@ import cn.ycbjie.ycstatusbarlib.StatusBarUtils;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.BitmapUtil;
@@ -110,11 +110,11 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
                 .decodeSampledBitmap(resultFile.getPath()));
             if (!TextUtils.isEmpty(photoPath)) {
                 mPresenter.updatePhoto(photoPath);
-                imageLoader.a(getContext(), h.r()
-                    .d(true)
-                    .c(true)
-                    .a(ivHeader)
-                    .a());
+                imageLoader.clear(getContext(), ImageConfigImpl.builder()
+                    .isClearMemory(true)
+                    .isClearDiskCache(true)
+                    .imageView(ivHeader)
+                    .build());
                 return;
             } else {
                 a("压缩出错");
@@ -209,13 +209,13 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
     @Override
     public void showUserInfo(UserInfoResponse info) {
         String imgUrl = info.getPhoto().replace("\\", "");
-        imageLoader.b(getContext(),
-            h.r()
-                .a(R.mipmap.ic_photo_default)
-                .a(imgUrl)
-                .b(true)
-                .a(ivHeader)
-                .a());
+        imageLoader.loadImage(getContext(),
+            ImageConfigImpl.builder()
+                .placeholder(R.mipmap.ic_photo_default)
+                .url(imgUrl)
+                .isCircle(true)
+                .imageView(ivHeader)
+                .build());
         tvName.setText(info.getName());
         tvArea.setText(info.getCompany());
         tvPhone.setText(info.getMsisdn());

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.c.a_2;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Shows one image in a comment's picture list, given its URL string.
@@ -39,12 +39,12 @@ public class CommentImageHolder extends BaseHolder<String> {
         // image URLs arrive with escaped slashes
         String url = data.replace("\\", "");
 
-        h.b_2 builder = h.r();
-        builder.a(url);
-        builder.a(true);
-        builder.d(true);
-        builder.c(true);
-        builder.a(imageView);
-        imageLoader.b(context, builder.a());
+        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        builder.url(url);
+        builder.isCenterCrop(true);
+        builder.isClearMemory(true);
+        builder.isClearDiskCache(true);
+        builder.imageView(imageView);
+        imageLoader.loadImage(context, builder.build());
     }
 }

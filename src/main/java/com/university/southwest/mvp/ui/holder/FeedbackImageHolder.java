@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.c.a_2;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * One slot in the feedback picture grid: either the add slot or a picked image.
@@ -39,15 +39,15 @@ public class FeedbackImageHolder extends BaseHolder<String> {
             // is null.
             image.setImageResource(2131623939);
         } else {
-            h.b_2 builder = h.r();
+            ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
             // Unlike CommentImageHolder, this passes a resource id to the builder and leaves
             // backslashes in the string.
-            builder.a(2131624011);
-            builder.a(data);
-            builder.d(true);
-            builder.c(true);
-            builder.a(image);
-            imageLoader.b(context, builder.a());
+            builder.placeholder(2131624011);
+            builder.url(data);
+            builder.isClearMemory(true);
+            builder.isClearDiskCache(true);
+            builder.imageView(image);
+            imageLoader.loadImage(context, builder.build());
         }
     }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.c.a_2;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * One picture cell. The string is passed to the builder unchanged.
@@ -34,12 +34,12 @@ public class MsgInfoImageHolder extends BaseHolder<String> {
     public void setData(@NonNull String o, int position) {
         // The same builder steps as FeedbackImageHolder's picture branch, but with no "add" check,
         // so every string is loaded.
-        h.b_2 builder = h.r();
-        builder.a(2131624011);
-        builder.a(o);
-        builder.d(true);
-        builder.c(true);
-        builder.a(imageView);
-        imageLoader.b(context, builder.a());
+        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        builder.placeholder(2131624011);
+        builder.url(o);
+        builder.isClearMemory(true);
+        builder.isClearDiskCache(true);
+        builder.imageView(imageView);
+        imageLoader.loadImage(context, builder.build());
     }
 }

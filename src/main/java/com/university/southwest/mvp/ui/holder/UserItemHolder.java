@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.university.southwest.R;
 import com.university.southwest.mvp.model.entity.bean.User;
 
@@ -38,9 +38,9 @@ public class UserItemHolder extends BaseHolder<User> {
      */
     @Override
     protected void onRelease() {
-        h.b_2 builder = h.r();
-        builder.a(new ImageView[]{mAvatar});
-        this.imageLoader.a(appComponent.a(), builder.a());
+        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        builder.imageViews(new ImageView[]{mAvatar});
+        this.imageLoader.clear(appComponent.a(), builder.build());
         this.mAvatar = null;
         this.mName = null;
         this.appComponent = null;
@@ -50,9 +50,9 @@ public class UserItemHolder extends BaseHolder<User> {
     @Override
     public void setData(@NonNull User data, int position) {
         mName.setText(data.getLogin());
-        h.b_2 builder = h.r();
-        builder.a(data.getAvatarUrl());
-        builder.a(mAvatar);
-        this.imageLoader.b(itemView.getContext(), builder.a());
+        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        builder.url(data.getAvatarUrl());
+        builder.imageView(mAvatar);
+        this.imageLoader.loadImage(itemView.getContext(), builder.build());
     }
 }

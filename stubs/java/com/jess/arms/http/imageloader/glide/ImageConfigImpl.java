@@ -1,10 +1,10 @@
 // Stand-in for MVPArms' ImageConfigImpl (me.jessyan:arms is served by no registry): what to load
-// into which view, built with the one-letter builder methods the code calls.
+// into which view.
 package com.jess.arms.http.imageloader.glide;
 
 import android.widget.ImageView;
 
-public class h {
+public class ImageConfigImpl {
     public String url;
     public int placeholder;
     public ImageView imageView;
@@ -14,54 +14,54 @@ public class h {
     public boolean clearDiskCache;
     public boolean clearMemory;
 
-    public static b_2 r() {
-        return new b_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static class b_2 {
-        private final h config = new h();
+    public static class Builder {
+        private final ImageConfigImpl config = new ImageConfigImpl();
 
-        public b_2 a(String url) {
+        public Builder url(String url) {
             config.url = url;
             return this;
         }
 
-        public b_2 a(int placeholder) {
+        public Builder placeholder(int placeholder) {
             config.placeholder = placeholder;
             return this;
         }
 
-        public b_2 a(ImageView imageView) {
+        public Builder imageView(ImageView imageView) {
             config.imageView = imageView;
             return this;
         }
 
-        public b_2 a(ImageView... imageViews) {
+        public Builder imageViews(ImageView... imageViews) {
             config.imageViews = imageViews;
             return this;
         }
 
-        public b_2 a(boolean centerCrop) {
+        public Builder isCenterCrop(boolean centerCrop) {
             config.centerCrop = centerCrop;
             return this;
         }
 
-        public b_2 b(boolean circle) {
+        public Builder isCircle(boolean circle) {
             config.circle = circle;
             return this;
         }
 
-        public b_2 c(boolean clearDiskCache) {
+        public Builder isClearDiskCache(boolean clearDiskCache) {
             config.clearDiskCache = clearDiskCache;
             return this;
         }
 
-        public b_2 d(boolean clearMemory) {
+        public Builder isClearMemory(boolean clearMemory) {
             config.clearMemory = clearMemory;
             return this;
         }
 
-        public h a() {
+        public ImageConfigImpl build() {
             return config;
         }
     }
