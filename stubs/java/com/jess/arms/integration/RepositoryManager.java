@@ -18,7 +18,7 @@ public class RepositoryManager implements j {
 
     @Override
     @SuppressWarnings("unchecked")
-    public synchronized <T> T a(Class<T> service) {
+    public synchronized <T> T obtainRetrofitService(Class<T> service) {
         Object instance = services.get(service);
         if (instance == null) {
             instance = retrofit.create(service);
@@ -29,7 +29,7 @@ public class RepositoryManager implements j {
 
     @Override
     @SuppressWarnings("unchecked")
-    public synchronized <T> T b(Class<T> cache) {
+    public synchronized <T> T obtainCacheService(Class<T> cache) {
         Object instance = services.get(cache);
         if (instance == null) {
             instance = rxCache.using(cache);

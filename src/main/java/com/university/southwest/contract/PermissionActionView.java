@@ -9,8 +9,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Adds getRxPermissions to the two-callback shape used by ToggleActionView.
  */
 public interface PermissionActionView extends IView {
-    void showPrimary();
-    void showSecondary();
+    void startLoadMore();
+    void endLoadMore();
     Activity getActivity();
 
     RxPermissions getRxPermissions();

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * Same shape as ToggleActionView and SubmitActionView.
  */
 public interface ReviewActionView extends IView {
-    void showPrimary();
-    void showSecondary();
+    void startLoadMore();
+    void endLoadMore();
     Activity getActivity();
 }

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * Same shape as ToggleActionView and ReviewActionView.
  */
 public interface SubmitActionView extends IView {
-    void showPrimary();
-    void showSecondary();
+    void startLoadMore();
+    void endLoadMore();
     Activity getActivity();
 }

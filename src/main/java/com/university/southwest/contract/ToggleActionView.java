@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * Shares its exact shape with ReviewActionView and SubmitActionView.
  */
 public interface ToggleActionView extends IView {
-    void showPrimary();
-    void showSecondary();
+    void startLoadMore();
+    void endLoadMore();
     Activity getActivity();
 }

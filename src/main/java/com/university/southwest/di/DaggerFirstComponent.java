@@ -8,7 +8,7 @@ import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.integration.j;
 import com.university.southwest.contract.AttendanceDetailView;
-import com.university.southwest.di2.HeaderViewFactory;
+import com.university.southwest.di2.IntroDialogFactory;
 import com.university.southwest.mvp.model.FirstModel;
 import com.university.southwest.mvp.model.FirstModel_Factory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -53,7 +53,7 @@ public final class DaggerFirstComponent implements FirstComponent {
     this.firstModelProvider = DoubleCheck.provider(FirstModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.firstPresenterProvider = DoubleCheck.provider(FirstPresenter_Factory.create(firstModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.introDialogProvider = HeaderViewFactory.create(viewProvider);
+    this.introDialogProvider = IntroDialogFactory.create(viewProvider);
   }
 
   @Override

@@ -10,8 +10,8 @@ import com.jess.arms.integration.j;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.contract.LoginModel2;
 import com.university.southwest.contract.LoginView;
-import com.university.southwest.di2.ActivityHolderFactory;
-import com.university.southwest.di2.LoginBindingFactory;
+import com.university.southwest.di2.LoginViewFactory;
+import com.university.southwest.di2.LoginModelFactory;
 import com.university.southwest.di2.LoginModule;
 import com.university.southwest.di2.LoginPermissionsFactory;
 import com.university.southwest.mvp.model.LoginModel_Factory;
@@ -50,8 +50,8 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
     Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.g());
     Provider<c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.h());
     Provider<f_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.c());
-    Provider<LoginModel2> loginModelProvider = DoubleCheck.provider(LoginBindingFactory.create(loginModule, LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider)));
-    this.loginViewProvider = DoubleCheck.provider(ActivityHolderFactory.create(loginModule));
+    Provider<LoginModel2> loginModelProvider = DoubleCheck.provider(LoginModelFactory.create(loginModule, LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider)));
+    this.loginViewProvider = DoubleCheck.provider(LoginViewFactory.create(loginModule));
     this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(loginModelProvider, loginViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.rxPermissionsProvider = DoubleCheck.provider(LoginPermissionsFactory.create(loginViewProvider));
   }

@@ -40,7 +40,7 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
 
     private Provider<Application> application;
 
-    private Provider<IRepositoryManager> appManager;
+    private Provider<IRepositoryManager> repositoryManager;
 
     private Provider<RxErrorHandler> errorHandler;
 
@@ -52,7 +52,7 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
 
     private Provider<ImageLoader> imageLoader;
 
-    private Provider<com.jess.arms.integration.AppManager> repositoryManager;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
 
     private MyOrderComponentImpl(Builder builder) {
         initialize(builder);
@@ -68,17 +68,17 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
     private void initialize(final Builder builder) {
         // These providers backed by AppComponent are not cached. Every get() asks the AppComponent
         // again.
-        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps the first value it creates. This component therefore hands out one
         // MyOrderModel for its whole life.
-        this.model = DoubleCheck.provider(MyOrderModel_Factory.create((Provider) appManager, gson, application));
+        this.model = DoubleCheck.provider(MyOrderModel_Factory.create((Provider) repositoryManager, gson, application));
         // builder.view cannot be null here, because build() rejects a builder without a view.
         this.view = InstanceFactory.create(builder.view);
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoader = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManager = new LifecycleCallbacksProvider(builder.appComponent);
+        this.appManager = new AppManagerProvider(builder.appComponent);
         // The presenter, the adapter and the activity all draw on this one cached list. A change
         // made through any of them is seen by the others.
         this.orders = DoubleCheck.provider(OrderItemListFactory.create());
@@ -86,7 +86,7 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
         // orders and adapter are assigned above this line, so the presenter factory captures live
         // providers rather than null.
         this.presenter = DoubleCheck.provider(MyOrderPresenter_Factory.create(model, view, errorHandler, application, imageLoader,
-                repositoryManager, orders, adapter));
+                appManager, orders, adapter));
         // This depends only on the view, so it can be assigned last.
         this.layoutManager = DoubleCheck.provider(OrderLayoutManagerFactory.create(view));
     }
@@ -188,28 +188,9 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
     }
 
     /**
-     * This supplies the AppManager from appComponent.appManager(). It is held in the field named
-     * repositoryManager.
+     * This supplies the AppManager from appComponent.appManager().
      */
-    private static class LifecycleCallbacksProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        LifecycleCallbacksProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.AppManager get() {
-            final com.jess.arms.integration.AppManager repositoryManager = appComponent.appManager();
-            return Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    /**
-     * This supplies the IRepositoryManager from appComponent.repositoryManager(). It is held in
-     * the field named appManager.
-     */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -217,9 +198,26 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
         }
 
         @Override
-        public IRepositoryManager get() {
-            final IRepositoryManager appManager = appComponent.repositoryManager();
+        public com.jess.arms.integration.AppManager get() {
+            final com.jess.arms.integration.AppManager appManager = appComponent.appManager();
             return Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * This supplies the IRepositoryManager from appComponent.repositoryManager().
+     */
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            final IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            return Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -40,7 +40,7 @@ public final class MyOrderInfoComponentImpl implements MyOrderInfoComponent {
 
     private Provider<Application> application;
 
-    private Provider<IRepositoryManager> appManager;
+    private Provider<IRepositoryManager> repositoryManager;
 
     private Provider<RxErrorHandler> errorHandler;
 
@@ -52,7 +52,7 @@ public final class MyOrderInfoComponentImpl implements MyOrderInfoComponent {
 
     private Provider<ImageLoader> imageLoader;
 
-    private Provider<com.jess.arms.integration.AppManager> repositoryManager;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
 
     private MyOrderInfoComponentImpl(Builder builder) {
         initialize(builder);
@@ -68,21 +68,21 @@ public final class MyOrderInfoComponentImpl implements MyOrderInfoComponent {
     private void initialize(final Builder builder) {
         // These providers backed by AppComponent are not cached. Every get() asks the AppComponent
         // again.
-        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps the first value it creates. This component therefore hands out one
         // MyOrderInfoModel for its whole life.
-        this.model = DoubleCheck.provider(MyOrderInfoModel_Factory.create((Provider) appManager, gson, application));
+        this.model = DoubleCheck.provider(MyOrderInfoModel_Factory.create((Provider) repositoryManager, gson, application));
         // builder.view cannot be null here, because build() rejects a builder without a view.
         this.view = InstanceFactory.create(builder.view);
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoader = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManager = new LifecycleCallbacksProvider(builder.appComponent);
+        this.appManager = new AppManagerProvider(builder.appComponent);
         // The presenter takes none of the list, adapter or layout manager providers, so it can be
         // created before them.
         this.presenter = DoubleCheck.provider(MyOrderInfoPresenter_Factory.create(model, view, errorHandler, application,
-                imageLoader, repositoryManager));
+                imageLoader, appManager));
         // This must be assigned before adapter, whose factory captures this field. The cached list
         // is the same instance injected as the activity's tasks.
         this.orders = DoubleCheck.provider(TaskListFactory2.getInstance());
@@ -190,28 +190,9 @@ public final class MyOrderInfoComponentImpl implements MyOrderInfoComponent {
     }
 
     /**
-     * This supplies the AppManager from appComponent.appManager(). It is held in the field named
-     * repositoryManager.
+     * This supplies the AppManager from appComponent.appManager().
      */
-    private static class LifecycleCallbacksProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        LifecycleCallbacksProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.AppManager get() {
-            final com.jess.arms.integration.AppManager repositoryManager = appComponent.appManager();
-            return Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    /**
-     * This supplies the IRepositoryManager from appComponent.repositoryManager(). It is held in
-     * the field named appManager.
-     */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -219,9 +200,26 @@ public final class MyOrderInfoComponentImpl implements MyOrderInfoComponent {
         }
 
         @Override
-        public IRepositoryManager get() {
-            final IRepositoryManager appManager = appComponent.repositoryManager();
+        public com.jess.arms.integration.AppManager get() {
+            final com.jess.arms.integration.AppManager appManager = appComponent.appManager();
             return Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * This supplies the IRepositoryManager from appComponent.repositoryManager().
+     */
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            final IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            return Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
         }
     }
 

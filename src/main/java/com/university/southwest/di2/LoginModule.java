@@ -13,7 +13,7 @@ public class LoginModule {
         return new RxPermissions((FragmentActivity) view.getActivity());
     }
 
-    LoginModel2 bindLoginView(LoginModel model) {
+    LoginModel2 bindLoginModel(LoginModel model) {
         // Exposes the concrete LoginModel under the LoginModel2 contract. It is the same object,
         // with no wrapper.
         return model;

@@ -8,7 +8,7 @@ import com.university.southwest.mvp.ui.custom.TwoButtonDialog;
 
 public abstract class PermissionModule {
 
-    static TwoButtonDialog providePageView(UserInfoView i) {
+    static TwoButtonDialog providePhotoPickDialog(UserInfoView i) {
         // Builds the dialog on the view's activity, with a new dialog per call.
         return new TwoButtonDialog(i.getActivity());
     }

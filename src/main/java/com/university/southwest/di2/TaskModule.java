@@ -25,7 +25,7 @@ public abstract class TaskModule {
         return new TaskProgressAdapter(listData);
     }
 
-    static WorkInfoDialog provideTaskView(WorkInfoView p) {
+    static WorkInfoDialog provideConfirmDialog(WorkInfoView p) {
         return new WorkInfoDialog(p.getActivity());
     }
 
@@ -58,7 +58,7 @@ public abstract class TaskModule {
         return new FeedbackAdapter(listData);
     }
 
-    static MessageDialog provideProgressView(WorkInfoView p) {
+    static MessageDialog provideLoadingDialog(WorkInfoView p) {
         return new MessageDialog(p.getActivity());
     }
 

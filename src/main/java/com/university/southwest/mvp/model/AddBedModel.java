@@ -47,27 +47,27 @@ public class AddBedModel extends BaseModel implements BedApplyModel {
     @Override
     public Observable<BedApplyResponse> applyAddBed(BedApplyRequest request) {
         // The service is fetched on each call rather than kept in a field.
-        return mRepositoryManager.a(CommonService.class).applyAddBed(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).applyAddBed(request);
     }
 
     @Override
     public Observable<AreaListResponse> areaList(BaseRequest request) {
-        return mRepositoryManager.a(CommonService.class).areaList(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).areaList(request);
     }
 
     @Override
     public Observable<DefaultAreaResponse> defaultArea(BaseRequest request) {
-        return mRepositoryManager.a(CommonService.class).defaultArea(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).defaultArea(request);
     }
 
     @Override
     public Observable<OfficeListResponse> officeList(OfficeListRequest request) {
-        return mRepositoryManager.a(CommonService.class).officeList(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).officeList(request);
     }
 
     @Override
     public Observable<CleanApplyResponse> recoverApply(RecoverApplyRequest request) {
-        return mRepositoryManager.a(CommonService.class).recoverApply(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).recoverApply(request);
     }
 
 

@@ -37,6 +37,6 @@ public class AttendanceModel extends BaseModel implements AttendanceModel2 {
 
     @Override
     public Observable<AttendanceResponse> attendance(AttendanceRequest request) {
-        return mRepositoryManager.a(CommonService.class).attendance(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).attendance(request);
     }
 }

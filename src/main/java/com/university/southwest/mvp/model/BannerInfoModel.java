@@ -37,7 +37,7 @@ public class BannerInfoModel extends BaseModel implements BannerInfoModel2 {
 
     @Override
     public Observable<BannerInfoResponse> bannerInfo(BannerInfoRequest request) {
-        return mRepositoryManager.a(CommonService.class).bannerInfo(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).bannerInfo(request);
     }
 
 }

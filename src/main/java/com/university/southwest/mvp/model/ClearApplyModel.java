@@ -47,17 +47,17 @@ public class ClearApplyModel extends BaseModel implements CleanCarryApplyModel {
     @Override
     public Observable<AreaListResponse> areaList(BaseRequest request) {
         // The service is fetched on each call, not held in a field.
-        return mRepositoryManager.a(CommonService.class).areaList(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).areaList(request);
     }
 
     @Override
     public Observable<DefaultAreaResponse> defaultArea(BaseRequest request) {
-        return mRepositoryManager.a(CommonService.class).defaultArea(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).defaultArea(request);
     }
 
     @Override
     public Observable<OfficeListResponse> officeList(OfficeListRequest request) {
-        return mRepositoryManager.a(CommonService.class).officeList(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).officeList(request);
     }
 
     /**
@@ -65,16 +65,16 @@ public class ClearApplyModel extends BaseModel implements CleanCarryApplyModel {
      */
     @Override
     public Observable<CleanApplyResponse> cleanApply(CleanApplyRequest request) {
-        return mRepositoryManager.a(CommonService.class).cleanApply(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).cleanApply(request);
     }
 
     @Override
     public Observable<CleanApplyResponse> carryApply(CarryApplyRequest request) {
-        return mRepositoryManager.a(CommonService.class).carryApply(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).carryApply(request);
     }
 
     @Override
     public Observable<IdleHamalResponse> getIdleHamal(IdleHamalRequest request) {
-        return mRepositoryManager.a(CommonService.class).getIdleHamal(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getIdleHamal(request);
     }
 }

@@ -39,7 +39,7 @@ public class ColleagueModel extends BaseModel implements ColleagueModel2 {
 
     @Override
     public Observable<ColleagueResponse> colleague(ColleagueRequest request) {
-        return mRepositoryManager.a(CommonService.class).colleague(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).colleague(request);
     }
 
 }

@@ -23,7 +23,7 @@ public class CommentListModel extends BaseModel implements CommentListModel2 {
     @Override
     public Observable<CommentListResponse> commentList(WorkListRequest request) {
         // The service stream is returned as is; no mapping or error handling happens here.
-        return mRepositoryManager.a(CommonService.class).commentList(request);    }
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).commentList(request);    }
 
     @Override
     public void onDestroy() {

@@ -32,6 +32,6 @@ public class CommentModel extends BaseModel implements OrderRemarkModel {
     @Override
     public Observable<BaseResponse> orderRemark(OrderRemarkRequest request) {
         // Returns the orderRemark stream unchanged, without mapping or error handling.
-        return mRepositoryManager.a(CommonService.class).orderRemark(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).orderRemark(request);
     }
 }

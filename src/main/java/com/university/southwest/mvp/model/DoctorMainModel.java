@@ -29,12 +29,12 @@ public class DoctorMainModel extends BaseModel implements HomeDataModel {
     public Observable<BannerListResponse> bannerList(BaseRequest request) {
         // Each call repeats the CommonService lookup through mRepositoryManager rather than
         // keeping it in a field.
-        return mRepositoryManager.a(CommonService.class).bannerList(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).bannerList(request);
     }
 
     @Override
     public Observable<MsgCountResponse> msgCount(BaseRequest request) {
-        return mRepositoryManager.a(CommonService.class).msgCount(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).msgCount(request);
     }
 
     @Override
@@ -48,6 +48,6 @@ public class DoctorMainModel extends BaseModel implements HomeDataModel {
 
     @Override
     public Observable<UserInfoResponse> userInfo(BaseRequest request) {
-        return mRepositoryManager.a(CommonService.class).userInfo(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).userInfo(request);
     }
 }

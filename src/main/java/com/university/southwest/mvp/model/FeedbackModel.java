@@ -28,12 +28,12 @@ public class FeedbackModel extends BaseModel implements ComplaintModel {
 
     @Override
     public Observable<AreaListResponse> areaList(BaseRequest request) {
-        return mRepositoryManager.a(CommonService.class).areaList(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).areaList(request);
     }
 
     @Override
     public Observable<BaseResponse> complaint(ComplaintRequest request) {
-        return mRepositoryManager.a(CommonService.class).complaint(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).complaint(request);
     }
 
     @Override

@@ -27,14 +27,14 @@ public class FirstModel extends BaseModel implements AttendanceIntroModel {
 
     @Override
     public Observable<AttendanceResponse> attendance(AttendanceRequest request) {
-        return mRepositoryManager.a(CommonService.class).attendance(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).attendance(request);
     }
 
     @Override
     public Observable<AttendanceIntroductionResponse> getAttendanceIntroduction(AttendanceIntroductionRequest request) {
         // The interface method getAttendanceIntroduction maps to the service method
         // attendanceIntro, so the names differ between the layers.
-        return mRepositoryManager.a(CommonService.class).attendanceIntro(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).attendanceIntro(request);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class LoadingModel extends BaseModel implements VersionCheckModel {
     public Observable<CheckVersionResponse> checkVersion(CheckVersionRequest request) {
         // checkVersion returns the service stream unchanged; no mapping or error handling happens
         // here.
-        return mRepositoryManager.a(CommonService.class).checkVersion(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkVersion(request);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class LoginModel extends BaseModel implements LoginModel2 {
     // Forwards the request to the CommonService obtained from the repository manager
     @Override
     public Observable<LoginResponse> login(LoginRequest loginRequest) {
-        return mRepositoryManager.a(CommonService.class).login(loginRequest);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).login(loginRequest);
     }
 
     /**
@@ -43,7 +43,7 @@ public class LoginModel extends BaseModel implements LoginModel2 {
      */
     @Override
     public Observable<BaseResponse> getVerifyCode(VerifyCodeRequest verifyCodeRequest) {
-        return mRepositoryManager.a(CommonService.class).getVerifyCode(verifyCodeRequest);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVerifyCode(verifyCodeRequest);
     }
 
     /**

@@ -38,6 +38,6 @@ public class MsgInfoModel extends BaseModel implements MessageInfoModel {
     // Forwards the request to the CommonService obtained from the repository manager
     @Override
     public Observable<MsgInfoResponse> msgInfo(MsgInfoRequest msgInfoRequest) {
-        return mRepositoryManager.a(CommonService.class).msgInfo(msgInfoRequest);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).msgInfo(msgInfoRequest);
     }
 }

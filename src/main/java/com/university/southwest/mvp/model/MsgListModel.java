@@ -38,6 +38,6 @@ public class MsgListModel extends BaseModel implements MessageListModel {
     // Forwards the request to the CommonService obtained from the repository manager
     @Override
     public Observable<MsgListResponse> msgList(MsgListRequest msgListRequest) {
-        return mRepositoryManager.a(CommonService.class).msgList(msgListRequest);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).msgList(msgListRequest);
     }
 }

@@ -40,7 +40,7 @@ public class MyOrderInfoModel extends BaseModel implements OrderTaskModel {
     // Forwards the request to the CommonService obtained from the repository manager
     @Override
     public Observable<TaskListResponse> taskList(TaskListRequest taskListRequest) {
-        return mRepositoryManager.a(CommonService.class).taskList(taskListRequest);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).taskList(taskListRequest);
     }
 
     /**
@@ -48,7 +48,7 @@ public class MyOrderInfoModel extends BaseModel implements OrderTaskModel {
      */
     @Override
     public Observable<OrderInfoResponse> myOrderInfo(OrderInfoRequest orderInfoRequest) {
-        return mRepositoryManager.a(CommonService.class).myOrderInfo(orderInfoRequest);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).myOrderInfo(orderInfoRequest);
     }
 
 }

@@ -38,6 +38,6 @@ public class MyOrderModel extends BaseModel implements MyOrderListModel {
     // Forwards the request to the CommonService obtained from the repository manager
     @Override
     public Observable<OrderListResponse> myOrderList(OrderListRequest orderListRequest) {
-        return mRepositoryManager.a(CommonService.class).myOrderList(orderListRequest);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).myOrderList(orderListRequest);
     }
 }

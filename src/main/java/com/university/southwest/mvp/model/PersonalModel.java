@@ -37,7 +37,7 @@ public class PersonalModel extends BaseModel implements UserAccountModel {
      */
     @Override
     public Observable<BaseResponse> loginOut(BaseRequest request) {
-        return mRepositoryManager.a(CommonService.class).loginOut(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).loginOut(request);
     }
 
     @Override
@@ -50,11 +50,11 @@ public class PersonalModel extends BaseModel implements UserAccountModel {
 
     @Override
     public Observable<UserInfoResponse> userInfo(BaseRequest request) {
-        return mRepositoryManager.a(CommonService.class).userInfo(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).userInfo(request);
     }
 
     @Override
     public Observable<UserPhotoResponse> userPhoto(UserPhotoRequest request) {
-        return mRepositoryManager.a(CommonService.class).userPhoto(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).userPhoto(request);
     }
 }

@@ -38,7 +38,7 @@ public class TaskInfoModel extends BaseModel implements WorkTaskModel {
      */
     @Override
     public Observable<WorkInfoResponse> getWorkInfo(WorkInfoRequest request) {
-        return mRepositoryManager.a(CommonService.class).getWorkInfo(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWorkInfo(request);
     }
 
     @Override
@@ -51,11 +51,11 @@ public class TaskInfoModel extends BaseModel implements WorkTaskModel {
 
     @Override
     public Observable<BaseResponse> runWork(WorkRunRequest request) {
-        return mRepositoryManager.a(CommonService.class).runWork(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).runWork(request);
     }
 
     @Override
     public Observable<TaskListResponse> taskList(TaskListRequest request) {
-        return mRepositoryManager.a(CommonService.class).taskList(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).taskList(request);
     }
 }

@@ -31,7 +31,7 @@ public class TaskListModel extends BaseModel implements WorkListModel {
 
     @Override
     public Observable<WorkListResponse> getWorkList(WorkListRequest request) {
-        return mRepositoryManager.a(CommonService.class).getWorkList(request);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWorkList(request);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class UserModel extends BaseModel implements UserListModel {
     public Observable<List<User>> getUsers(int lastIdQueried, boolean update) {
         //网络请求交给缓存服务包装, 再从缓存结果中取出用户列表
         return Observable.just(mRepositoryManager
-                .a(UserService.class)
+                .obtainRetrofitService(UserService.class)
                 .getUsers(lastIdQueried, USERS_PER_PAGE))
                 .flatMap(new Function<Observable<List<User>>, ObservableSource<List<User>>>() {
                     @Override
@@ -47,7 +47,7 @@ public class UserModel extends BaseModel implements UserListModel {
                         // The same lastIdQueried passed to UserService is also handed to the
                         // cache, so the request and its cache entry stay paired.
                         return mRepositoryManager
-                                .b(CommonCache.class)
+                                .obtainCacheService(CommonCache.class)
                                 .getUsers(listObservable, new DynamicKey(lastIdQueried), new EvictDynamicKey(update))
                                 .map(new Function<Reply<List<User>>, List<User>>() {
                                     @Override

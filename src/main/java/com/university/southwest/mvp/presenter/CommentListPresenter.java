@@ -50,7 +50,7 @@ public class CommentListPresenter extends BasePresenter<CommentListModel2, Revie
             if (comments.size() > pageSize) {
                 // With pageSize 10, 30 loaded comments give page 4; 25 mean the list has ended.
                 if (comments.size() % pageSize != 0) {
-                    d.showSecondary();
+                    d.endLoadMore();
                     return;
                 }
                 page = comments.size() / pageSize + 1;
@@ -60,9 +60,9 @@ public class CommentListPresenter extends BasePresenter<CommentListModel2, Revie
                     page = 2;
                 } else {
                     // Less than a full page means there is nothing more to fetch. No request is
-                    // sent, and showSecondary ends the load-more state.
+                    // sent, and endLoadMore ends the load-more state.
                     page = 1;
-                    d.showSecondary();
+                    d.endLoadMore();
                     return;
                 }
             }
@@ -76,12 +76,12 @@ public class CommentListPresenter extends BasePresenter<CommentListModel2, Revie
         c.commentList(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    // A refresh uses d.r()/d.k() and a load-more uses showPrimary/showSecondary.
+                    // A refresh uses d.r()/d.k() and a load-more uses startLoadMore/endLoadMore.
                     // doFinally makes the same choice, so each start gets its matching end.
                     if (pullToRefresh)
                         d.r();
                     else
-                        d.showPrimary();
+                        d.startLoadMore();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ public class CommentListPresenter extends BasePresenter<CommentListModel2, Revie
                     if (pullToRefresh)
                         d.k();
                     else
-                        d.showSecondary();
+                        d.endLoadMore();
                 })
                 .compose(h.a(d))
                 .subscribe(new ErrorHandleSubscriber<CommentListResponse>(errorHandler) {

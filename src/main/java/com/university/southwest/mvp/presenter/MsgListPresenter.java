@@ -48,7 +48,7 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
         // The page number is derived from how many items are already held, and refresh always
         // restarts at page 1. Exactly one full page of 10 items asks for page 2. Fewer than 10
         // means the list has already ended, so load-more sends no request and only calls
-        // d.showSecondary().
+        // d.endLoadMore().
         if (pullToRefresh)
             page = 1;
         else {
@@ -56,7 +56,7 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
                 if (msgList.size() % pageSize == 0){
                     page = msgList.size() / pageSize + 1;
                 } else {
-                    d.showSecondary();
+                    d.endLoadMore();
                     return;
                 }
             } else {
@@ -64,7 +64,7 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
                     page = 2;
                 } else {
                     page = 1;
-                    d.showSecondary();
+                    d.endLoadMore();
                     return;
                 }
 
@@ -84,7 +84,7 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
                     if (pullToRefresh)
                         d.r();
                     else
-                        d.showPrimary();
+                        d.startLoadMore();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,7 +92,7 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
                     if (pullToRefresh)
                         d.k();
                     else
-                        d.showSecondary();
+                        d.endLoadMore();
                 })
                 .compose(h.a(d))
                 .subscribe(new ErrorHandleSubscriber<MsgListResponse>(errorHandler) {

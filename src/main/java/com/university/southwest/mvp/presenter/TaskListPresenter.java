@@ -53,7 +53,7 @@ public class TaskListPresenter extends BasePresenter<WorkListModel, SubmitAction
                     page=works.size()/pageSize+1;
                 }else{
                     // A part page held means the list has ended: no request is sent.
-                    mRootView.showSecondary();
+                    mRootView.endLoadMore();
                     return;
                 }
             }
@@ -64,9 +64,9 @@ public class TaskListPresenter extends BasePresenter<WorkListModel, SubmitAction
             else{
                 //数据少于10条
                 page=1;
-                // Fewer items than one page means no further page exists. showSecondary ends the
+                // Fewer items than one page means no further page exists. endLoadMore ends the
                 // load-more state and no request is sent.
-                mRootView.showSecondary();
+                mRootView.endLoadMore();
                 //not load
                 return;
             }
@@ -88,7 +88,7 @@ public class TaskListPresenter extends BasePresenter<WorkListModel, SubmitAction
                     if (refresh){
                         mRootView.showLoading();
                     }else{
-                        mRootView.showPrimary();
+                        mRootView.startLoadMore();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ public class TaskListPresenter extends BasePresenter<WorkListModel, SubmitAction
                     if (refresh){
                         mRootView.hideLoading();
                     }else{
-                        mRootView.showSecondary();
+                        mRootView.endLoadMore();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

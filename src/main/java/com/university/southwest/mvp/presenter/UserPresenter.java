@@ -51,7 +51,7 @@ public class UserPresenter extends BasePresenter<UserListModel, PermissionAction
                     if (pullToRefresh) {
                         mRootView.showLoading();
                     } else {
-                        mRootView.showPrimary();
+                        mRootView.startLoadMore();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -60,7 +60,7 @@ public class UserPresenter extends BasePresenter<UserListModel, PermissionAction
                     if (pullToRefresh) {
                         mRootView.hideLoading();
                     } else {
-                        mRootView.showSecondary();
+                        mRootView.endLoadMore();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -25,7 +25,7 @@ import com.university.southwest.R;
 import com.university.southwest.app.utils.DayLabelUtils;
 import com.university.southwest.app.adapter.listener.ItemChangeListener;
 import com.university.southwest.contract.BedApplyAreaView;
-import com.university.southwest.di.AddBedComponent2;
+import com.university.southwest.di.DaggerAddBedComponent;
 import com.university.southwest.mvp.model.entity.resp.AreaBean;
 import com.university.southwest.mvp.model.entity.resp.DefaultAreaResponse;
 import com.university.southwest.mvp.model.entity.resp.OfficeBean;
@@ -178,7 +178,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull a_2 appComponent) {
-        AddBedComponent2.builder()
+        DaggerAddBedComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

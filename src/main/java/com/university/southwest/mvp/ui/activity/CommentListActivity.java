@@ -44,7 +44,7 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
 
     private a_2 paginate;
     /**
-     * Set by showPrimary and cleared by showSecondary. The paging callbacks read this flag while a
+     * Set by startLoadMore and cleared by endLoadMore. The paging callbacks read this flag while a
      * load is running.
      */
     private boolean loading;
@@ -81,7 +81,7 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
             }
         });
         // Built after the adapter is set and before the first request. That way paginate is
-        // non-null when the first load ends and showSecondary posts its call.
+        // non-null when the first load ends and endLoadMore posts its call.
         initLoadingDialog();
         mPresenter.loadComments(true);
     }
@@ -116,12 +116,12 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
     }
 
     @Override
-    public void showPrimary() {
+    public void startLoadMore() {
         loading = true;
     }
 
     @Override
-    public void showSecondary() {
+    public void endLoadMore() {
         loading = false;
         // Posted to the view's message queue, so it runs on the UI thread after the current
         // callback returns.

@@ -69,7 +69,7 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
     setTitle("消息");
     com.jess.arms.c.a_2.a(rvMsgList, mLayoutManager);
     rvMsgList.setAdapter(mAdapter);
-    // Must run before the first load, so mPaginate exists by the time showSecondary posts to it.
+    // Must run before the first load, so mPaginate exists by the time endLoadMore posts to it.
     initLoadingDialog();
     //设置Listener
     mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -94,7 +94,7 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
 
         @Override
         public boolean a() {
-          // Reports mIsLoading, which showPrimary sets and showSecondary clears.
+          // Reports mIsLoading, which startLoadMore sets and endLoadMore clears.
           return mIsLoading;
         }
 
@@ -120,12 +120,12 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
   }
 
   @Override
-  public void showPrimary() {
+  public void startLoadMore() {
     mIsLoading = true;
   }
 
   @Override
-  public void showSecondary() {
+  public void endLoadMore() {
     mIsLoading = false;
     // Deferred with post, so it runs on a later main-loop pass rather than inside this callback.
     rvMsgList.post(new Runnable() {

@@ -32,8 +32,8 @@ import com.university.southwest.R;
 import com.university.southwest.app.utils.BitmapUtil;
 import com.university.southwest.app.utils.MatisseImageEngine;
 import com.university.southwest.contract.WorkInfoView;
-import com.university.southwest.di.TaskInfoComponent2;
 import com.university.southwest.di.TaskInfoComponent;
+import com.university.southwest.di.DaggerTaskInfoComponent;
 import com.university.southwest.mvp.model.entity.resp.WorkInfoResponse;
 import com.university.southwest.mvp.presenter.TaskInfoPresenter;
 import com.university.southwest.mvp.ui.adapter.CommentImageAdapter;
@@ -277,7 +277,7 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        TaskInfoComponent2.Builder builder = TaskInfoComponent.builder();
+        TaskInfoComponent.Builder builder = DaggerTaskInfoComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -18,8 +18,8 @@ import com.paginate.a_2;
 import com.paginate.b.d_2;
 import com.university.southwest.R;
 import com.university.southwest.contract.SubmitActionView;
-import com.university.southwest.di.TaskListComponent2;
 import com.university.southwest.di.TaskListComponent;
+import com.university.southwest.di.DaggerTaskListComponent;
 import com.university.southwest.mvp.model.entity.resp.WorkBean;
 import com.university.southwest.mvp.presenter.TaskListPresenter;
 import com.university.southwest.mvp.ui.adapter.TaskAdapter;
@@ -39,7 +39,7 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
     RecyclerView.LayoutManager layoutManager;
     RecyclerView.Adapter adapter;
     /**
-     * Read by the pager's a() callback. showPrimary sets it and showSecondary clears it.
+     * Read by the pager's a() callback. startLoadMore sets it and endLoadMore clears it.
      */
     private boolean loading = false;
     private a_2 paginate;
@@ -56,7 +56,7 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        TaskListComponent2.Builder builder = TaskListComponent.builder();
+        TaskListComponent.Builder builder = DaggerTaskListComponent.builder();
         builder.appComponent(appComponent);
         builder.taskListModule(this);
         builder.build().inject(this);
@@ -133,12 +133,12 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
     }
 
     @Override
-    public void showPrimary() {
+    public void startLoadMore() {
         loading = true;
     }
 
     @Override
-    public void showSecondary() {
+    public void endLoadMore() {
         loading = false;
         mRecyclerView.post(new Runnable() {
             @Override

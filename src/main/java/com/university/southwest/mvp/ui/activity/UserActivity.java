@@ -17,8 +17,8 @@ import com.paginate.b.d_2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
 import com.university.southwest.contract.PermissionActionView;
-import com.university.southwest.di.UserComponent2;
 import com.university.southwest.di.UserComponent;
+import com.university.southwest.di.DaggerUserComponent;
 import com.university.southwest.mvp.presenter.UserPresenter;
 
 /**
@@ -35,7 +35,7 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
     RecyclerView.LayoutManager layoutManager;
     RecyclerView.Adapter adapter;
     /**
-     * Read by the pager's a() callback. showPrimary sets it and showSecondary clears it.
+     * Read by the pager's a() callback. startLoadMore sets it and endLoadMore clears it.
      */
     private boolean loading = false;
     private a_2 paginate;
@@ -47,7 +47,7 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        UserComponent2.Builder builder = UserComponent.builder();
+        UserComponent.Builder builder = DaggerUserComponent.builder();
         builder.appComponent(appComponent);
         builder.userModule(this);
         builder.build().inject(this);
@@ -95,12 +95,12 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
 
 
     @Override
-    public void showPrimary() {
+    public void startLoadMore() {
         loading = true;
     }
 
     @Override
-    public void showSecondary() {
+    public void endLoadMore() {
         // Clears the flag so the pager may ask for the next page again.
         loading = false;
     }

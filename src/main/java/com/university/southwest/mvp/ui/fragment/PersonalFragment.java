@@ -38,7 +38,7 @@ import com.university.southwest.app.utils.CommonUtils;
 import com.university.southwest.app.utils.StorageUtils;
 import com.university.southwest.app.utils.ToastUtil;
 import com.university.southwest.contract.UserInfoView;
-import com.university.southwest.di.PersonalComponent;
+import com.university.southwest.di.DaggerPersonalComponent;
 import com.university.southwest.mvp.model.entity.resp.UserInfoResponse;
 import com.university.southwest.mvp.presenter.PersonalPresenter;
 import com.university.southwest.mvp.ui.activity.LoginActivity;
@@ -198,7 +198,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
 
     @Override
     public void setupFragmentComponent(com.jess.arms.a.a.a_2 appComponent) {
-        PersonalComponent
+        DaggerPersonalComponent
             .builder()
             .appComponent(appComponent)
             .view(this)

@@ -13,7 +13,7 @@ import com.university.southwest.mvp.ui.activity.ToolbarBaseActivity_MembersInjec
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** Component wiring for {@link AddBedActivity}. */
-public final class AddBedComponent2 implements AddBedComponent {
+public final class DaggerAddBedComponent implements AddBedComponent {
   /**
    * Holds the view given to the builder. The presenter factory receives this field, not the raw
    * constructor argument.
@@ -22,9 +22,9 @@ public final class AddBedComponent2 implements AddBedComponent {
 
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.c_2> helperProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.f_2> managerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
   private javax.inject.Provider<Application> applicationProvider;
 
@@ -39,7 +39,7 @@ public final class AddBedComponent2 implements AddBedComponent {
   /**
    * Private, so instances come only from builder(), after build() has checked both values.
    */
-  private AddBedComponent2(
+  private DaggerAddBedComponent(
       com.jess.arms.a.a.a_2 commonComponent,
       BedApplyAreaView module) {
 
@@ -65,16 +65,16 @@ public final class AddBedComponent2 implements AddBedComponent {
     // name.
     this.module = dagger.internal.InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(commonComponent);
-    this.helperProvider = new HelperProvider(commonComponent);
-    this.managerProvider = new ManagerProvider(commonComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(commonComponent);
+    this.appManagerProvider = new AppManagerProvider(commonComponent);
     this.addBedPresenterProvider = dagger.internal.DoubleCheck.provider(
         AddBedPresenterFactory.create(
           (javax.inject.Provider) addBedModelProvider,
           this.module,
           errorHandlerProvider,
           applicationProvider,
-          helperProvider,
-          managerProvider));
+          imageLoaderProvider,
+          appManagerProvider));
   }
 
   /**
@@ -122,14 +122,14 @@ public final class AddBedComponent2 implements AddBedComponent {
       dagger.internal.Preconditions.checkBuilderRequirement(module, BedApplyAreaView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(commonComponent, com.jess.arms.a.a.a_2.class);
 
-      return new AddBedComponent2(commonComponent, module);
+      return new DaggerAddBedComponent(commonComponent, module);
     }
   }
 
-  private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
-    ManagerProvider(com.jess.arms.a.a.a_2 commonComponent) {
+    AppManagerProvider(com.jess.arms.a.a.a_2 commonComponent) {
       this.commonComponent = commonComponent;
     }
 
@@ -144,10 +144,10 @@ public final class AddBedComponent2 implements AddBedComponent {
   /**
    * Same pattern, reading commonComponent.h() on every call.
    */
-  private static class HelperProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 commonComponent;
 
-    HelperProvider(com.jess.arms.a.a.a_2 commonComponent) {
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 commonComponent) {
       this.commonComponent = commonComponent;
     }
 
