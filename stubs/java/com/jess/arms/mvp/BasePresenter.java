@@ -1,6 +1,6 @@
 // Stand-in for MVPArms' BasePresenter: observes its view's lifecycle (so a presenter's
-// @OnLifecycleEvent methods run) and lets go of model and view on destroy. c and d are the second
-// names of mModel and mRootView, a that of the tag.
+// @OnLifecycleEvent methods run) and lets go of model and view on destroy. d is the second name of
+// mRootView.
 package com.jess.arms.mvp;
 
 import androidx.lifecycle.LifecycleObserver;
@@ -9,16 +9,15 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jess.arms.utils.Preconditions;
 
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
-    protected final String a = getClass().getSimpleName();
+    protected final String TAG = getClass().getSimpleName();
     protected M mModel;
-    protected M c;
     protected V mRootView;
     protected V d;
 
     public BasePresenter(M model, V rootView) {
         Preconditions.checkNotNull(model);
         Preconditions.checkNotNull(rootView);
-        mModel = c = model;
+        mModel = model;
         mRootView = d = rootView;
         onStart();
     }
@@ -37,7 +36,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         if (mModel != null) {
             mModel.onDestroy();
         }
-        mModel = c = null;
+        mModel = null;
         mRootView = d = null;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for MVPArms' IView (me.jessyan:arms is served by no registry). Presenters call each
-// member by its name or by its one-letter name; both reach the view's one body.
+// Stand-in for MVPArms' IView (me.jessyan:arms is served by no registry). Views call showMessage
+// by its name or by its one-letter name; both reach the view's one body.
 package com.jess.arms.mvp;
 
 import androidx.annotation.NonNull;
@@ -16,19 +16,7 @@ public interface IView {
     default void killMyself() {
     }
 
-    default void r() {
-        showLoading();
-    }
-
-    default void k() {
-        hideLoading();
-    }
-
     default void a(@NonNull String message) {
         showMessage(message);
-    }
-
-    default void x() {
-        killMyself();
     }
 }

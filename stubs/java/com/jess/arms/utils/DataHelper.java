@@ -1,5 +1,4 @@
-// Stand-in for MVPArms' DataHelper: the app's stored strings, in one SharedPreferences file that
-// both of its names use.
+// Stand-in for MVPArms' DataHelper: the app's stored strings, in one SharedPreferences file.
 package com.jess.arms.utils;
 
 import android.content.Context;
@@ -17,15 +16,11 @@ public class DataHelper {
         return preferences(context).getString(key, null);
     }
 
-    public static String a(Context context, String key) {
-        return getStringSF(context, key);
-    }
-
-    public static void a(Context context, String key, String value) {
+    public static void setStringSF(Context context, String key, String value) {
         preferences(context).edit().putString(key, value).apply();
     }
 
-    public static void a(Context context) {
+    public static void clearShareprefrence(Context context) {
         preferences(context).edit().clear().apply();
     }
 }

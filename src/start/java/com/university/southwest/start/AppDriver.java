@@ -121,8 +121,8 @@ public final class AppDriver {
 
     /** Stores a session of the seeded user, as a login would, so that the app starts signed in. */
     public static void signIn(String phone, String type) {
-        com.jess.arms.c.c_2.a(RuntimeEnvironment.getApplication(), "user_token", server().signIn(phone));
-        com.jess.arms.c.c_2.a(RuntimeEnvironment.getApplication(), "type", type);
+        com.jess.arms.utils.DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_token", server().signIn(phone));
+        com.jess.arms.utils.DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "type", type);
     }
 
     /** Taps the view with the id in the front view of the screen, then follows the app. */

@@ -3,9 +3,10 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.BedApplyAreaView;
 import com.university.southwest.contract.BedApplyModel;
 import com.university.southwest.mvp.model.entity.req.BaseRequest;
@@ -18,6 +19,9 @@ import com.university.southwest.mvp.model.entity.resp.CleanApplyResponse;
 import com.university.southwest.mvp.model.entity.resp.DefaultAreaResponse;
 import com.university.southwest.mvp.model.entity.resp.OfficeListResponse;
 import com.university.southwest.mvp.ui.activity.OrderSuccessActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -55,20 +59,20 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
         // every time, so a changed token is picked up on the next call.
         OfficeListRequest request = new OfficeListRequest();
         request.setAction("OfficeList");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
         request.setArea_id(areaId);
         // The first subscribeOn sets where the request itself is subscribed, because the one
-        // nearest the source wins. The second only sets the thread that runs d.r() in
-        // doOnSubscribe. doFinally runs d.k() on success, error or disposal alike.
-        c.officeList(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        // nearest the source wins. The second only sets the thread that runs d.showLoading() in
+        // doOnSubscribe. doFinally runs d.hideLoading() on success, error or disposal alike.
+        mModel.officeList(request)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.r();
+                    d.showLoading();
                 })
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<OfficeListResponse>(errorHandler) {
                     @Override
                     public void onNext(OfficeListResponse response) {
@@ -97,7 +101,7 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
      *
      * @param explain        说明
      */
-    public void applyAddBed2(String areaId, String officeId, int number, String wardBed, String name, String phone, String time,String explain) {
+    public void applyAddBed(String areaId, String officeId, int number, String wardBed, String name, String phone, String time,String explain) {
         // All arguments go into the request unchecked. number is sent as an int and time as a
         // string, with no format check here.
         BedApplyRequest request = new BedApplyRequest();
@@ -110,16 +114,16 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
         request.setTime(time);
         request.setExplain(explain);
         request.setAction("BedApply");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        // Same scheduling as loadOfficeList, with d.k() in doFinally pairing with d.r() in
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
+        // Same scheduling as loadOfficeList, with d.hideLoading() in doFinally pairing with d.showLoading() in
         // doOnSubscribe.
-        c.applyAddBed(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.applyAddBed(request).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.r();
-                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                    d.showLoading();
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BedApplyResponse>(errorHandler) {
                     @Override
                     public void onNext(BedApplyResponse response) {
@@ -148,7 +152,7 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
         // read as a CleanApplyResponse.
         RecoverApplyRequest request = new RecoverApplyRequest();
         request.setAction("RecoverApply");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
         request.setArea_id(areaId);
         request.setOffice_id(officeId);
         request.setNumber(number);
@@ -157,13 +161,13 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
         request.setPhone(phone);
         request.setTime(time);
         request.setExplain(explain);
-        c.recoverApply(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.recoverApply(request).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.r();
-                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                    d.showLoading();
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<CleanApplyResponse>(errorHandler) {
                     @Override
                     public void onNext(CleanApplyResponse response) {
@@ -188,14 +192,14 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
         // Only an action and a token are sent, with no area or office filter.
         BaseRequest request = new BaseRequest();
         request.setAction("AreaList");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        c.areaList(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
+        mModel.areaList(request).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.r();
-                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                    d.showLoading();
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<AreaListResponse>(errorHandler) {
                     @Override
                     public void onNext(AreaListResponse response) {
@@ -221,14 +225,14 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
     public void loadDefaultArea() {
         BaseRequest request = new BaseRequest();
         request.setAction("UserAreaOffice");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        c.defaultArea(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
+        mModel.defaultArea(request).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.r();
-                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                    d.showLoading();
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<DefaultAreaResponse>(errorHandler) {
                     @Override
                     public void onNext(DefaultAreaResponse response) {
@@ -243,7 +247,7 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
                     }
 
                     // Not calling super means the base onError never runs for this request, so no
-                    // error reaches the user; doFinally still runs d.k().
+                    // error reaches the user; doFinally still runs d.hideLoading().
                     @Override
                     public void onError(Throwable t) {
                         // 忽略错误

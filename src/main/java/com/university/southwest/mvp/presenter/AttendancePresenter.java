@@ -3,15 +3,17 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.AttendanceListView;
 import com.university.southwest.contract.AttendanceModel2;
 import com.university.southwest.mvp.model.entity.req.AttendanceRequest;
 import com.university.southwest.mvp.model.entity.resp.AttendanceResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -44,20 +46,20 @@ public class AttendancePresenter extends BasePresenter<AttendanceModel2, Attenda
         // rather than the activity.
         AttendanceRequest request = new AttendanceRequest();
         request.setAction("WorkDay");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity().getApplicationContext(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity().getApplicationContext(), "user_token"));
         request.setYear(year);
         request.setMonth(month);
         // The first subscribeOn decides where the request runs; the second only decides where the
         // doOnSubscribe callback runs.
-        c.attendance(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.attendance(request)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.r();
+                    d.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<AttendanceResponse>(errorHandler) {
                     @Override
                     public void onNext(AttendanceResponse response) {

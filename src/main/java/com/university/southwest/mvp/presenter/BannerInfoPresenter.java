@@ -3,15 +3,16 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.BannerInfoModel2;
 import com.university.southwest.contract.BannerInfoView;
 import com.university.southwest.mvp.model.entity.req.BannerInfoRequest;
 import com.university.southwest.mvp.model.entity.resp.BannerInfoResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -46,17 +47,17 @@ public class BannerInfoPresenter extends BasePresenter<BannerInfoModel2, BannerI
         BannerInfoRequest request = new BannerInfoRequest();
         request.setId(id);
         request.setAction("BannerInfo");
-        // doFinally runs d.k() on success, error or disposal, matching the d.r() from
+        // doFinally runs d.hideLoading() on success, error or disposal, matching the d.showLoading() from
         // doOnSubscribe.
-        c.bannerInfo(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.bannerInfo(request)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.r();
+                    d.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BannerInfoResponse>(errorHandler) {
                     @Override
                     public void onNext(BannerInfoResponse response) {

@@ -3,9 +3,10 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.CleanCarryApplyModel;
 import com.university.southwest.contract.CleanCarryApplyView;
 import com.university.southwest.mvp.model.entity.req.BaseRequest;
@@ -21,6 +22,7 @@ import com.university.southwest.mvp.model.entity.resp.OfficeListResponse;
 import com.university.southwest.mvp.ui.activity.OrderSuccessActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -42,21 +44,21 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
     }
 
     /**
-     * Unlike the other loads, this one never calls d.r() or d.k(), so no progress state is toggled
+     * Unlike the other loads, this one never calls d.showLoading() or d.hideLoading(), so no progress state is toggled
      * around it.
      */
     public void loadFreeNum(String plan_time) {
         IdleHamalRequest request = new IdleHamalRequest();
         request.setAction("CarryApplyFreeNum");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
         request.plan_time = plan_time;
         // The first subscribeOn decides where the request runs. The later subscribeOn(mainThread)
         // only affects operators between the two, such as doOnSubscribe in the other methods.
-        c.getIdleHamal(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.getIdleHamal(request)
+                .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<IdleHamalResponse>(errorHandler) {
                     @Override
                     public void onNext(IdleHamalResponse response) {
@@ -65,7 +67,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
                         } else {
                             // getInfo() is passed as is here. The submit methods prefix "", which
                             // turns a null info into the text "null".
-                            d.a(response.getInfo());
+                            d.showMessage(response.getInfo());
                         }
                     }
 
@@ -81,7 +83,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
     public void submitCarryApply(String area_id, String office_id, String name, String phone, String time, String address, int number, String explain, List<String> picturePaths) {
         CarryApplyRequest request = new CarryApplyRequest();
         request.setAction("CarryApply");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
         request.setArea_id(area_id);
         request.setAddress(address);
         request.setExplain(explain);
@@ -91,15 +93,15 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
         request.setPhone(phone);
         request.setTime(time);
         request.setPicture(picturePaths);
-        // d.r() runs at subscription and d.k() in doFinally, so the two pair up whether the
+        // d.showLoading() runs at subscription and d.hideLoading() in doFinally, so the two pair up whether the
         // request succeeds, fails or is disposed.
-        c.carryApply(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        mModel.carryApply(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<CleanApplyResponse>(errorHandler) {
                     @Override
                     public void onNext(CleanApplyResponse response) {
@@ -111,7 +113,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
                         } else {
                             // String concatenation makes a null info show as "null" instead of
                             // passing null to d.a.
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });
@@ -133,7 +135,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
         // are handled the same way.
         CleanApplyRequest request = new CleanApplyRequest();
         request.setAction("CleanApply");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
         request.setArea_id(area_id);
         request.setExplain(explain);
         request.setName(name);
@@ -142,13 +144,13 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
         request.setPicture(picturePaths);
         request.setTime(time);
         request.setSub_type(sub_type);
-        c.cleanApply(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        mModel.cleanApply(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<CleanApplyResponse>(errorHandler) {
                     @Override
                     public void onNext(CleanApplyResponse response) {
@@ -156,7 +158,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
                             com.jess.arms.c.a_2.a(OrderSuccessActivity.class);
                             d.getActivity().finish();
                         } else {
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });
@@ -168,14 +170,14 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
     public void loadOffices(String id) {
         OfficeListRequest request = new OfficeListRequest();
         request.setAction("OfficeList");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
         request.setArea_id(id);
-        c.officeList(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        mModel.officeList(request).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<OfficeListResponse>(errorHandler) {
                     @Override
                     public void onNext(OfficeListResponse response) {
@@ -185,10 +187,10 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
                             if (response.getList() != null && response.getList().size() > 0) {
                                 d.showOffices(response.getList());
                             } else {
-                                d.a("科室列表为空");
+                                d.showMessage("科室列表为空");
                             }
                         } else {
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });
@@ -197,14 +199,14 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
     public void loadAreas() {
         BaseRequest request = new BaseRequest();
         request.setAction("AreaList");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        c.areaList(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
+        mModel.areaList(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<AreaListResponse>(errorHandler) {
                     @Override
                     public void onNext(AreaListResponse response) {
@@ -213,37 +215,37 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
                             if (response.getList() != null && response.getList().size() > 0) {
                                 d.showAreas(response.getList());
                             } else {
-                                d.a("院区列表为空");
+                                d.showMessage("院区列表为空");
                             }
                         } else {
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });
     }
 
     /**
-     * Failures are swallowed as in loadFreeNum. d.k() still runs, because doFinally also fires on
+     * Failures are swallowed as in loadFreeNum. d.hideLoading() still runs, because doFinally also fires on
      * error.
      */
     public void loadDefaultArea() {
         BaseRequest request = new BaseRequest();
         request.setAction("UserAreaOffice");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        c.defaultArea(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
+        mModel.defaultArea(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<DefaultAreaResponse>(errorHandler) {
                     @Override
                     public void onNext(DefaultAreaResponse response) {
                         if (response.getResult() == 1) {
                             d.showDefaultArea(response);
                         } else {
-                            d.a(response.getInfo());
+                            d.showMessage(response.getInfo());
                         }
                     }
 

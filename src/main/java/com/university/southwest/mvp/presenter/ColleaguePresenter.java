@@ -3,15 +3,17 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.ColleagueDepartmentView;
 import com.university.southwest.contract.ColleagueModel2;
 import com.university.southwest.mvp.model.entity.req.ColleagueRequest;
 import com.university.southwest.mvp.model.entity.resp.ColleagueResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -33,18 +35,18 @@ public class ColleaguePresenter extends BasePresenter<ColleagueModel2, Colleague
     public void loadColleagues() {
         ColleagueRequest request = new ColleagueRequest();
         request.setAction("Colleague");
-        request.setToken(com.jess.arms.c.c_2.a(d.getHostActivity().getApplicationContext(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getHostActivity().getApplicationContext(), "user_token"));
         // The doOnSubscribe and doFinally hooks are empty, so this load shows no progress state.
         // Failures still reach errorHandler, because onError is not overridden.
-        c.colleague(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.colleague(request)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<ColleagueResponse>(errorHandler) {
                     @Override
                     public void onNext(ColleagueResponse response) {
@@ -54,10 +56,10 @@ public class ColleaguePresenter extends BasePresenter<ColleagueModel2, Colleague
                             if (response.getList() != null && response.getList().size() > 0) {
                                 d.showDepartments(response.getList());
                             } else {
-                                d.a("同事圈数据为空");
+                                d.showMessage("同事圈数据为空");
                             }
                         } else {
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });

@@ -3,9 +3,10 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.CommentListModel2;
 import com.university.southwest.contract.ReviewActionView;
 import com.university.southwest.mvp.model.entity.req.WorkListRequest;
@@ -14,6 +15,7 @@ import com.university.southwest.mvp.model.entity.resp.CommentListResponse;
 import com.university.southwest.mvp.ui.adapter.CommentListAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -71,15 +73,15 @@ public class CommentListPresenter extends BasePresenter<CommentListModel2, Revie
         request.setAction("RemarkList");
         request.setPage(page);
         request.setStatus(1);
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity().getApplicationContext(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity().getApplicationContext(), "user_token"));
         request.setSize(pageSize);
-        c.commentList(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.commentList(request)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    // A refresh uses d.r()/d.k() and a load-more uses startLoadMore/endLoadMore.
+                    // A refresh uses d.showLoading()/d.hideLoading() and a load-more uses startLoadMore/endLoadMore.
                     // doFinally makes the same choice, so each start gets its matching end.
                     if (pullToRefresh)
-                        d.r();
+                        d.showLoading();
                     else
                         d.startLoadMore();
                 })
@@ -87,11 +89,11 @@ public class CommentListPresenter extends BasePresenter<CommentListModel2, Revie
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (pullToRefresh)
-                        d.k();
+                        d.hideLoading();
                     else
                         d.endLoadMore();
                 })
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<CommentListResponse>(errorHandler) {
                     @Override
                     public void onNext(CommentListResponse response) {
@@ -115,10 +117,10 @@ public class CommentListPresenter extends BasePresenter<CommentListModel2, Revie
                                 if (!pullToRefresh) {
                                     page--;
                                 }
-                                d.a("当前没有评价");
+                                d.showMessage("当前没有评价");
                             }
                         } else {
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });

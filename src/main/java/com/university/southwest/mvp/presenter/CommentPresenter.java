@@ -3,15 +3,17 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.ActivityHostView;
 import com.university.southwest.contract.OrderRemarkModel;
 import com.university.southwest.mvp.model.entity.req.OrderRemarkRequest;
 import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -38,31 +40,31 @@ public class CommentPresenter extends BasePresenter<OrderRemarkModel, ActivityHo
         request.setRemark_picture(picturePaths);
         request.setRemark_grade(grade);
         request.setAction("OrderRemark");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity().getApplicationContext(), "user_token"));
-        // d.r() and d.k() bracket the request. doFinally runs on success, on error and on
+        request.setToken(DataHelper.getStringSF(d.getActivity().getApplicationContext(), "user_token"));
+        // d.showLoading() and d.hideLoading() bracket the request. doFinally runs on success, on error and on
         // disposal.
-        c.orderRemark(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.orderRemark(request).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.r();
+                    d.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.k();
+                    d.hideLoading();
                 })
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.getResult() == 1) {
-                            d.a("评价成功");
+                            d.showMessage("评价成功");
                             // -1 equals Activity.RESULT_OK, so a caller that started this screen
                             // for a result sees success. The message is shown before the activity
                             // finishes.
                             d.getActivity().setResult(-1);
                             d.getActivity().finish();
                         } else {
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });

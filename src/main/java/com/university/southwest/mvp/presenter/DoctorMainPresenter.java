@@ -7,9 +7,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.gson.Gson;
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.BannerListView;
 import com.university.southwest.contract.HomeDataModel;
 import com.university.southwest.mvp.model.entity.req.BaseRequest;
@@ -18,6 +19,7 @@ import com.university.southwest.mvp.model.entity.resp.MsgCountResponse;
 import com.university.southwest.mvp.model.entity.resp.UserInfoResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -42,13 +44,13 @@ public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerList
         BaseRequest request = new BaseRequest();
         request.setAction("BannerList");
         // BannerList is sent without a token, unlike the other requests here.
-        c.bannerList(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        mModel.bannerList(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BannerListResponse>(errorHandler) {
                     @Override
                     public void onNext(BannerListResponse response) {
@@ -57,7 +59,7 @@ public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerList
                             // receive null or an empty list.
                             d.showBanners(response.getList());
                         } else {
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });
@@ -69,14 +71,14 @@ public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerList
     public void loadMsgCount() {
         BaseRequest request = new BaseRequest();
         request.setAction("MsgUnread");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        c.msgCount(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
+        mModel.msgCount(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<MsgCountResponse>(errorHandler) {
                     @Override
                     public void onNext(MsgCountResponse response) {
@@ -84,7 +86,7 @@ public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerList
                             // The unread count goes straight to showBannerAt.
                             d.showBannerAt(response.getCount());
                         } else {
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });
@@ -96,23 +98,23 @@ public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerList
     public void loadUserInfo() {
         BaseRequest request = new BaseRequest();
         request.setAction("UserInfo");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        c.userInfo(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
+        mModel.userInfo(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.k())
-                .compose(h.a(d))
+                .doFinally(() -> d.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<UserInfoResponse>(errorHandler) {
                     @Override
                     public void onNext(UserInfoResponse response) {
                         if (response.getResult() == 1) {
                             // On success the response is only stored under "user_info". Nothing is
                             // passed to the view.
-                            com.jess.arms.c.c_2.a(d.getActivity(), "user_info", new Gson().toJson(response).toString());
+                            DataHelper.setStringSF(d.getActivity(), "user_info", new Gson().toJson(response).toString());
                         } else {
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });
@@ -120,7 +122,7 @@ public class DoctorMainPresenter extends BasePresenter<HomeDataModel, BannerList
 
     /**
      * Runs when the observed lifecycle reaches ON_CREATE. The three requests run at the same time,
-     * and each calls d.r() and d.k() on its own, so both fire once per request.
+     * and each calls d.showLoading() and d.hideLoading() on its own, so both fire once per request.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {

@@ -3,9 +3,10 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.AreaListView;
 import com.university.southwest.contract.ComplaintModel;
 import com.university.southwest.mvp.model.entity.req.BaseRequest;
@@ -14,6 +15,7 @@ import com.university.southwest.mvp.model.entity.resp.AreaListResponse;
 import com.university.southwest.mvp.model.entity.resp.BaseResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -40,7 +42,7 @@ public class FeedbackPresenter extends BasePresenter<ComplaintModel, AreaListVie
         // "user_token", the key that login writes.
         ComplaintRequest request = new ComplaintRequest();
         request.setAction("Complaint");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
 
         request.setArea_id(area_id);
         request.setContent(content);
@@ -48,28 +50,28 @@ public class FeedbackPresenter extends BasePresenter<ComplaintModel, AreaListVie
         request.setType(type);
 
         // The later subscribeOn sets the thread for doOnSubscribe, and the earlier one sets it for
-        // the request itself. d.r() at subscribe and d.k() in doFinally run as a pair on success,
+        // the request itself. d.showLoading() at subscribe and d.hideLoading() in doFinally run as a pair on success,
         // error and disposal alike.
-        c.complaint(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        mModel.complaint(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.k();
-                }).compose(h.a(d))
+                    d.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // A result of 1 is the only success code. Any other value shows the
                         // server's info text instead.
                         if (response.getResult() == 1) {
-                            d.x();
-                            d.a("提交成功");
+                            d.killMyself();
+                            d.showMessage("提交成功");
                         } else {
                             // Prefixing "" makes a null info show as the text "null" rather than
                             // passing null on.
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         }
                     }
                 });
@@ -81,27 +83,27 @@ public class FeedbackPresenter extends BasePresenter<ComplaintModel, AreaListVie
     public void loadAreaList(){
         BaseRequest request = new BaseRequest();
         request.setAction("AreaList");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        c.areaList(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
+        mModel.areaList(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.k();
-                }).compose(h.a(d))
+                    d.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<AreaListResponse>(errorHandler) {
                     @Override
                     public void onNext(AreaListResponse response) {
                         if (response.getResult() == 1) {
                             // A null or empty list shows a message, and showAreas is not called.
                             if (response.getList() == null || response.getList().size() <= 0) {
-                                d.a("院区列表为空");
+                                d.showMessage("院区列表为空");
                                 return;
                             }
                             d.showAreas(response.getList());
                         } else {
-                            d.a(""+response.getInfo());
+                            d.showMessage(""+response.getInfo());
                         }
 
                     }

@@ -3,9 +3,10 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.AttendanceDetailView;
 import com.university.southwest.contract.AttendanceIntroModel;
 import com.university.southwest.mvp.model.entity.req.AttendanceIntroductionRequest;
@@ -15,6 +16,7 @@ import com.university.southwest.mvp.model.entity.resp.AttendanceIntroductionResp
 import com.university.southwest.mvp.model.entity.resp.AttendanceResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -37,12 +39,12 @@ public class FirstPresenter extends BasePresenter<AttendanceIntroModel, Attendan
         request.setMonth(month);
         request.setDay(day);
 
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
         request.setAction("WorkDay");
         // Unlike the other calls, the subscribe and finally hooks are empty, so this request runs
-        // without d.r() and d.k() around it.
-        c.attendance(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        // without d.showLoading() and d.hideLoading() around it.
+        mModel.attendance(request)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
 
                 })
@@ -51,7 +53,7 @@ public class FirstPresenter extends BasePresenter<AttendanceIntroModel, Attendan
                 .doFinally(() -> {
 
                 })
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<AttendanceResponse>(errorHandler) {
                     @Override
                     public void onNext(AttendanceResponse response) {
@@ -66,7 +68,7 @@ public class FirstPresenter extends BasePresenter<AttendanceIntroModel, Attendan
                             d.showAttendance((AttendanceBean) response.getList().get(0));
 
                         } else {
-                            d.a(""+response.getInfo());
+                            d.showMessage(""+response.getInfo());
                         }
                     }
                 });
@@ -75,17 +77,17 @@ public class FirstPresenter extends BasePresenter<AttendanceIntroModel, Attendan
     public void loadAttendanceIntroduction(){
         AttendanceIntroductionRequest request = new AttendanceIntroductionRequest();
         request.setAction("ContentInfo");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
         // The introduction content is requested with type "1", set as a string on the request.
         request.type = "1";
-        c.getAttendanceIntroduction(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        mModel.getAttendanceIntroduction(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.k();
-                }).compose(h.a(d))
+                    d.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<AttendanceIntroductionResponse>(errorHandler) {
                     @Override
                     public void onNext(AttendanceIntroductionResponse response) {
@@ -94,7 +96,7 @@ public class FirstPresenter extends BasePresenter<AttendanceIntroModel, Attendan
                         } else {
                             // Info is passed without the "" prefix used elsewhere, so a null info
                             // reaches d.a as null.
-                            d.a(response.getInfo());
+                            d.showMessage(response.getInfo());
                         }
                     }
                 });

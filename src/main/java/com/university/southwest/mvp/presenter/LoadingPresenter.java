@@ -6,15 +6,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.VersionCheckModel;
 import com.university.southwest.contract.VersionCheckView;
 import com.university.southwest.mvp.model.entity.req.CheckVersionRequest;
 import com.university.southwest.mvp.model.entity.resp.CheckVersionResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,19 +32,19 @@ public class LoadingPresenter extends BasePresenter<VersionCheckModel, VersionCh
         super(model, rootView);
 
     }
-    public void checkVersion2(){
+    public void checkVersion(){
         CheckVersionRequest request = new CheckVersionRequest();
         request.setAction("CheckVersion");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
         request.type = 1;
         request.version = 10106;//当前版本号
         // The 5-second timeout ends a slow request with a TimeoutException, which is delivered to
         // onError.
-        c.checkVersion(request)
+        mModel.checkVersion(request)
                 .timeout(5L,TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<CheckVersionResponse>(errorHandler) {
                     @Override
                     public void onNext(CheckVersionResponse response) {
@@ -73,7 +75,7 @@ public class LoadingPresenter extends BasePresenter<VersionCheckModel, VersionCh
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        checkVersion2();
+        checkVersion();
     }
 
     @Override

@@ -14,9 +14,10 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.LoginModel2;
 import com.university.southwest.contract.LoginView;
 import com.university.southwest.mvp.model.entity.req.LoginRequest;
@@ -27,6 +28,7 @@ import com.university.southwest.mvp.ui.activity.DoctorMainActivity;
 import com.university.southwest.mvp.ui.activity.MainActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Set;
 
@@ -47,26 +49,26 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
         VerifyCodeRequest request = new VerifyCodeRequest();
         request.setMsisdn(phone);
         request.setAction("VerifyCode");
-        c.getVerifyCode(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.getVerifyCode(request)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.r();
+                    d.showLoading();
                     d.showProgress(false);
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.k();
+                    d.hideLoading();
                     d.showProgress(true);
                 })
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.getResult() == 1) {
                             d.hideProgress();
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                         } else {
-                            d.a(response.getInfo() + "");
+                            d.showMessage(response.getInfo() + "");
                         }
                     }
                 });
@@ -77,33 +79,33 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
     void onCreate() {
     }
 
-    public void login2(String phone, String code) {
+    public void login(String phone, String code) {
         LoginRequest request = new LoginRequest();
         request.setMsisdn(phone);
         request.setCode(code);
         request.setAction("Login");
-        c.login(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.login(request)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.r();
+                    d.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.k();
-                }).compose(h.a(d))
+                    d.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<LoginResponse>(errorHandler) {
                     @Override
                     public void onNext(LoginResponse response) {
                         if (response.getResult() == 1) {
-                            d.a("" + response.getInfo());
+                            d.showMessage("" + response.getInfo());
                             // Token and type are saved before the type is checked, so a response
                             // with an empty type still overwrites both stored values.
-                            com.jess.arms.c.c_2.a(application.getApplicationContext(), "user_token",
+                            DataHelper.setStringSF(application.getApplicationContext(), "user_token",
                                     response.getToken() + "");
-                            com.jess.arms.c.c_2.a(application.getApplicationContext(),"type",response.getType()+ "");
+                            DataHelper.setStringSF(application.getApplicationContext(),"type",response.getType()+ "");
                             if (TextUtils.isEmpty(response.getType())) {
-                                d.a("当前用户身份无效");
+                                d.showMessage("当前用户身份无效");
                                 return;
                             }
 
@@ -123,11 +125,11 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
                                 intent.putExtra("type", 2);
                                 com.jess.arms.c.a_2.a(intent);
                             } else {
-                                d.a("当前用户类型无效");
+                                d.showMessage("当前用户类型无效");
                             }
 
                         } else {
-                            d.a(""+response.getInfo());
+                            d.showMessage(""+response.getInfo());
                         }
                     }
                 });
@@ -150,13 +152,13 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
         public void gotResult(int responseCode, String alias, Set<String> tags) {
             switch (responseCode) {
                 case 0:
-                    Log.i(a, "Set tag and alias success");
+                    Log.i(TAG, "Set tag and alias success");
                     break;
                 // Code 6002 is retried after 1000 * 60 = 60000 ms. The count rises before the
                 // check, so the third timeout stops retrying: at most two retries follow the first
                 // attempt.
                 case 6002:
-                    Log.i(a, "Failed to set alias and tags due to timeout. Try again after 60s.");
+                    Log.i(TAG, "Failed to set alias and tags due to timeout. Try again after 60s.");
                     tagAliasRetryCount++;
                     if (tagAliasRetryCount == 3) {
                         return;
@@ -166,7 +168,7 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
                 // Other codes are only logged and never retried.
                 default:
                     String logs = "Failed with errorCode = " + responseCode;
-                    Log.e(a, logs);
+                    Log.e(TAG, logs);
             }
         }
     };
@@ -181,13 +183,13 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1001:
-                    Log.d(a, "Set alias in handler.");
+                    Log.d(TAG, "Set alias in handler.");
                     // d.getActivity() is read when the message is handled, which is up to 60 s
                     // after a timeout on retry.
                     JPushInterface.setAliasAndTags(d.getActivity().getApplicationContext(), (String) msg.obj, null, tagAliasCallback);
                     break;
                 default:
-                    Log.i(a, "Unhandled msg - " + msg.what);
+                    Log.i(TAG, "Unhandled msg - " + msg.what);
             }
         }
     };

@@ -3,15 +3,17 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.MessageInfoModel;
 import com.university.southwest.contract.MessageInfoView;
 import com.university.southwest.mvp.model.entity.req.MsgInfoRequest;
 import com.university.southwest.mvp.model.entity.resp.MsgInfoResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -33,17 +35,17 @@ public class MsgInfoPresenter extends BasePresenter<MessageInfoModel, MessageInf
         MsgInfoRequest request = new MsgInfoRequest();
         request.setMsg_id(msg_id);
         request.setAction("MsgInfo");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(), "user_token"));
-        // d.r() at subscribe and d.k() in doFinally bracket the request on every outcome,
+        request.setToken(DataHelper.getStringSF(d.getActivity(), "user_token"));
+        // d.showLoading() at subscribe and d.hideLoading() in doFinally bracket the request on every outcome,
         // including disposal.
-        c.msgInfo(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(disposable -> d.r())
+        mModel.msgInfo(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.k();
-                }).compose(h.a(d))
+                    d.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<MsgInfoResponse>(errorHandler) {
                     @Override
                     public void onNext(MsgInfoResponse response) {
@@ -52,7 +54,7 @@ public class MsgInfoPresenter extends BasePresenter<MessageInfoModel, MessageInf
                         if (response.getResult() == 1) {
                             d.showMessageInfo(response);
                         } else {
-                            d.a(""+response.getInfo());
+                            d.showMessage(""+response.getInfo());
                         }
                     }
                 });

@@ -3,9 +3,10 @@ package com.university.southwest.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.MessageListModel;
 import com.university.southwest.contract.ToggleActionView;
 import com.university.southwest.mvp.model.entity.req.MsgListRequest;
@@ -14,6 +15,7 @@ import com.university.southwest.mvp.model.entity.resp.MsgListResponse;
 import com.university.southwest.mvp.ui.adapter.MsgListAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -75,14 +77,14 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
         request.setPage(page);
         request.setSize(pageSize);
         request.setAction("MsgList");
-        request.setToken(com.jess.arms.c.c_2.a(d.getActivity(),"user_token"));
-        c.msgList(request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        request.setToken(DataHelper.getStringSF(d.getActivity(),"user_token"));
+        mModel.msgList(request)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // Refresh and load-more use different start and finish hooks. Each branch here
                     // pairs with the same branch in doFinally.
                     if (pullToRefresh)
-                        d.r();
+                        d.showLoading();
                     else
                         d.startLoadMore();
                 })
@@ -90,11 +92,11 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (pullToRefresh)
-                        d.k();
+                        d.hideLoading();
                     else
                         d.endLoadMore();
                 })
-                .compose(h.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ErrorHandleSubscriber<MsgListResponse>(errorHandler) {
                     @Override
                     public void onNext(MsgListResponse response) {
@@ -103,7 +105,7 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
                                 // An empty load-more page steps the page back by one. The same
                                 // message is shown for both refresh and load-more.
                                 if (!pullToRefresh)page--;
-                                d.a("当前没有任务");
+                                d.showMessage("当前没有任务");
                             } else {
                                 if (pullToRefresh) {
                                     // Refresh replaces the list, while load-more appends to it.
@@ -122,7 +124,7 @@ public class MsgListPresenter extends BasePresenter<MessageListModel, ToggleActi
                                 }
                             }
                         } else {
-                            d.a(""+response.getInfo());
+                            d.showMessage(""+response.getInfo());
                         }
                     }
                 });

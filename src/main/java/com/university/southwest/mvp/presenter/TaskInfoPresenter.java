@@ -76,7 +76,7 @@ public class TaskInfoPresenter extends BasePresenter<WorkTaskModel, WorkInfoView
      * Sends WorkRun with type 1 and no pictures. submitWorkPictures sends the same action with
      * type 2 and a picture list, and both pass id and goods_id.
      */
-    public void runWork2(String id, String goods_id){
+    public void runWork(String id, String goods_id){
         WorkRunRequest request=new WorkRunRequest();
         request.setId(id);
         request.setGoods_id(goods_id);

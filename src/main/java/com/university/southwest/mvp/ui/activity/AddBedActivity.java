@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.c.g_2;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.DayLabelUtils;
@@ -162,7 +162,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
             llName.setVisibility(View.GONE);
         }
 
-        String userInfo = c_2.a(this,"user_info");
+        String userInfo = DataHelper.getStringSF(this,"user_info");
         UserInfoResponse userInfoResponse = new Gson().fromJson(userInfo,UserInfoResponse.class);
         // Concatenating with "" turns the value into text whatever its type.
         etPhone.setText(userInfoResponse.getMsisdn()+"");
@@ -395,7 +395,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
                         if(requestType == 1){
                             // Phone, bed number and time are reread from the views on
                             // confirmation. Name uses the value captured during validation.
-                            d.applyAddBed2(areaId, officeId, bedCount + 1, etBedNum.getText().toString(),name,etPhone.getText().toString(), tvTime.getText().toString(), "");
+                            d.applyAddBed(areaId, officeId, bedCount + 1, etBedNum.getText().toString(),name,etPhone.getText().toString(), tvTime.getText().toString(), "");
                         }else if(requestType == 2){
                             d.applyRecover(areaId, officeId, bedCount + 1, etBedNum.getText().toString(), name,etPhone.getText().toString(), tvTime.getText().toString(), "");
                         }

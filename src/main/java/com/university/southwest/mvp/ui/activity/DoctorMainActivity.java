@@ -25,6 +25,7 @@ import com.university.southwest.mvp.ui.adapter.DoctorMainListAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -162,8 +163,8 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
         this.banners = banners;
         // Cleared first, so a second call replaces the old URLs instead of appending to them.
         bannerImages.clear();
-        io.reactivex.Observable.fromIterable(banners).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        io.reactivex.Observable.fromIterable(banners).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<BannerBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -230,7 +231,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
             exitPending = true;
             // Emits at 1 s and 2 s, then completes because of take(2). A second press within about
             // 2 s exits. After that the flag resets and a press only shows the hint again.
-            exitTimer = io.reactivex.Observable.interval(1, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            exitTimer = io.reactivex.Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .take(2)
                     .subscribe(l -> {
                     }, throwable -> {

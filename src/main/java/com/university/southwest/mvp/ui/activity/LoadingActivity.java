@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
 import com.jess.arms.c.a_2;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.c.g_2;
 import com.university.southwest.app.utils.ApkDownloader;
 import com.university.southwest.contract.VersionCheckView;
@@ -29,8 +29,8 @@ public class LoadingActivity extends ToolbarBaseActivity<LoadingPresenter> imple
      */
     private void startNextActivity() {
         Intent it = new Intent();
-        String token = c_2.a(getApplicationContext(),"user_token");
-        String type = c_2.a(getApplicationContext(),"type");
+        String token = DataHelper.getStringSF(getApplicationContext(),"user_token");
+        String type = DataHelper.getStringSF(getApplicationContext(),"type");
         if (!TextUtils.isEmpty(token)&&!TextUtils.isEmpty(type)) {
             // 用type区分主页
             if ("医护".equals(type)) {

@@ -29,6 +29,7 @@ import com.university.southwest.di2.LoginModule;
 import com.university.southwest.mvp.presenter.LoginPresenter;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -118,7 +119,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
         // The interval emits 0..59 once a second, so the label counts down from "60s" to "1s".
         // After the 60th tick, onComplete re-enables the button and restores its text. The button
         // stays disabled during the count only if showProgress(false) ran first.
-        Observable.interval(1, TimeUnit.SECONDS , io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        Observable.interval(1, TimeUnit.SECONDS , AndroidSchedulers.mainThread())
                 .take(60)
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -149,7 +150,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
             showMessage("再按一次退出程序");
             isExiting = true;
             exitTimer =
-                    Observable.interval(1, TimeUnit.SECONDS , io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    Observable.interval(1, TimeUnit.SECONDS , AndroidSchedulers.mainThread())
                             .take(2)
                             .subscribe(aLong -> {
 
@@ -186,7 +187,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
                 if (!TextUtils.isEmpty(account)&&account.length()==11){
                     // The code must be exactly 6 characters.
                     if (!TextUtils.isEmpty(vCode)&&vCode.length()==6){
-                        mPresenter.login2(account, vCode);
+                        mPresenter.login(account, vCode);
                     }else{
                         showMessage("数字验证码必须为6位");
                     }

@@ -30,6 +30,7 @@ import com.university.southwest.di.DaggerMainComponent;
 import com.university.southwest.mvp.presenter.MainPresenter;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -303,7 +304,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements BedAp
                 com.jess.arms.c.a_2.a(getApplicationContext(), "再按一次退出程序");
                 isExiting = true;
                 exitTimer =
-                        Observable.interval(1, TimeUnit.SECONDS , io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        Observable.interval(1, TimeUnit.SECONDS , AndroidSchedulers.mainThread())
                                 .take(2)
                                 .subscribe(aLong -> {
 

@@ -444,7 +444,7 @@ if (confirmDialog.isShowing()){
                     public void onClick(View v) {
                         // Dismisses the dialog before starting the request.
                         confirmDialog.dismiss();
-                        presenter.runWork2(workId, inputNum);
+                        presenter.runWork(workId, inputNum);
                     }
                 });
                 confirmDialog.show();

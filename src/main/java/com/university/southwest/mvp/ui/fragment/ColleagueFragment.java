@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.c.a_2;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.c.g_2;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.CommonUtils;
@@ -193,7 +193,7 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
         allUsers.setUser_list(users);
         departments.add(0, allUsers);
         // The JSON includes the inserted entry, so the stored list's indexes match tab positions.
-        c_2.a(getHostActivity().getApplicationContext(),
+        DataHelper.setStringSF(getHostActivity().getApplicationContext(),
                 "userList", gson.toJson(departments));
         adapter.setDepartments(departments);
         adapter.notifyDataSetChanged();
@@ -211,7 +211,7 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
         // Each filter starts from the "userList" JSON that showDepartments stored, not from the
         // adapter. The adapter's lists are replaced by earlier filter results and may already be
         // cut down.
-        String allColleagues = c_2.a(getHostActivity().getApplicationContext(), "userList");
+        String allColleagues = DataHelper.getStringSF(getHostActivity().getApplicationContext(), "userList");
         List<ColleagueDepartment> departments =
                 gson.fromJson(allColleagues,
                         new TypeToken<List<ColleagueDepartment>>() {

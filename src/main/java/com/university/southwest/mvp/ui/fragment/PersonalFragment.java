@@ -324,7 +324,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
 
     @Override
     public void onLoggedOut() {
-        com.jess.arms.c.c_2.a(getContext());
+        com.jess.arms.utils.DataHelper.clearShareprefrence(getContext());
         com.jess.arms.c.a_2.a(LoginActivity.class);
         ToastUtil.showShortToast("您已退出登录");
         // Finishing the host activity keeps the back button from returning to this screen after
