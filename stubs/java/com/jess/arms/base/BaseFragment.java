@@ -48,7 +48,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupFragmentComponent(ArmsUtils.a(requireActivity()));
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireActivity()));
         lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for MVPArms' IView (me.jessyan:arms is served by no registry). Views call showMessage
-// by its name or by its one-letter name; both reach the view's one body.
+// Stand-in for MVPArms' IView (me.jessyan:arms is served by no registry).
 package com.jess.arms.mvp;
 
 import androidx.annotation.NonNull;
@@ -14,9 +13,5 @@ public interface IView {
     void showMessage(@NonNull String message);
 
     default void killMyself() {
-    }
-
-    default void a(@NonNull String message) {
-        showMessage(message);
     }
 }

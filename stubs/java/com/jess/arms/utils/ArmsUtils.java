@@ -1,5 +1,4 @@
-// Stand-in for MVPArms' ArmsUtils (me.jessyan:arms is served by no registry). The one-letter
-// methods are the names part of the code calls them by.
+// Stand-in for MVPArms' ArmsUtils (me.jessyan:arms is served by no registry).
 package com.jess.arms.utils;
 
 import android.content.Context;
@@ -16,7 +15,7 @@ import com.jess.arms.integration.AppManager;
 public class ArmsUtils {
     private static Toast toast;
 
-    public static a_2 a(Context context) {
+    public static a_2 obtainAppComponentFromContext(Context context) {
         return (a_2) ((App) context.getApplicationContext()).getAppComponent();
     }
 
@@ -29,12 +28,8 @@ public class ArmsUtils {
         toast.show();
     }
 
-    public static void a(Context context, String text) {
-        makeText(context, text);
-    }
-
     /** Shows the text on the current screen. */
-    public static void a(String text) {
+    public static void snackbarText(String text) {
         makeText(AppManager.getAppManager().getCurrentActivity(), text);
     }
 
@@ -44,20 +39,16 @@ public class ArmsUtils {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
-    public static void a(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
-        configRecyclerView(recyclerView, layoutManager);
-    }
-
-    public static void a(Intent intent) {
+    public static void startActivity(Intent intent) {
         AppManager.getAppManager().startActivity(intent);
     }
 
-    public static void a(Class<?> activityClass) {
+    public static void startActivity(Class<?> activityClass) {
         AppManager.getAppManager().startActivity(activityClass);
     }
 
     /** Closes every screen of the app. */
-    public static void a() {
+    public static void killAll() {
         AppManager.getAppManager().killAll();
     }
 }

@@ -8,8 +8,4 @@ public class Preconditions {
         }
         return reference;
     }
-
-    public static <T> T a(T reference) {
-        return checkNotNull(reference);
-    }
 }

@@ -3,6 +3,7 @@ package com.university.southwest.app.utils;
 import android.widget.ImageView;
 
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 import com.university.southwest.R;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.AlbumLoader;
@@ -20,7 +21,7 @@ public class AlbumImageLoader implements AlbumLoader {
      */
     @Override
     public void load(ImageView imageView, String path) {
-        com.jess.arms.b.e.c_2 imageLoader = com.jess.arms.c.a_2.a(imageView.getContext()).h();
+        com.jess.arms.b.e.c_2 imageLoader = ArmsUtils.obtainAppComponentFromContext(imageView.getContext()).h();
         ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
         builder.placeholder(R.mipmap.place_holder_default);
         builder.url(path);

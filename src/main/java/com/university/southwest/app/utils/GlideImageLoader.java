@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 import com.youth.banner.loader.ImageLoader;
 
 public class GlideImageLoader extends ImageLoader {
@@ -13,7 +14,7 @@ public class GlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         String url = (String) path;
-        appComponent = com.jess.arms.c.a_2.a(imageView.getContext());
+        appComponent = ArmsUtils.obtainAppComponentFromContext(imageView.getContext());
         imageLoader = appComponent.h();
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         ImageConfigImpl.Builder builder = ImageConfigImpl.builder();

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.BedApplyAreaView;
@@ -127,11 +128,11 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
                 .subscribe(new ErrorHandleSubscriber<BedApplyResponse>(errorHandler) {
                     @Override
                     public void onNext(BedApplyResponse response) {
-                        // On result 1, OrderSuccessActivity is handed to com.jess.arms.c.a_2.a
+                        // On result 1, OrderSuccessActivity is handed to ArmsUtils.startActivity
                         // before this activity finishes. Any other result keeps this screen open
                         // and shows the info.
                         if (response.getResult() == 1) {
-                            com.jess.arms.c.a_2.a(OrderSuccessActivity.class);
+                            ArmsUtils.startActivity(OrderSuccessActivity.class);
                             d.getActivity().finish();
                         } else {
                             d.showMessage("" + response.getInfo());
@@ -174,7 +175,7 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
                         // Success handling matches applyAddBed2: result 1 leaves this screen, and
                         // anything else shows the info.
                         if (response.getResult() == 1) {
-                            com.jess.arms.c.a_2.a(OrderSuccessActivity.class);
+                            ArmsUtils.startActivity(OrderSuccessActivity.class);
                             d.getActivity().finish();
                         } else {
                             d.showMessage("" + response.getInfo());

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.CleanCarryApplyModel;
@@ -108,7 +109,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
                         if (response.getResult() == 1) {
                             // Success opens OrderSuccessActivity first, then finishes this
                             // activity.
-                            com.jess.arms.c.a_2.a(OrderSuccessActivity.class);
+                            ArmsUtils.startActivity(OrderSuccessActivity.class);
                             d.getActivity().finish();
                         } else {
                             // String concatenation makes a null info show as "null" instead of
@@ -155,7 +156,7 @@ public class ClearApplyPresenter extends BasePresenter<CleanCarryApplyModel, Cle
                     @Override
                     public void onNext(CleanApplyResponse response) {
                         if (response.getResult() == 1) {
-                            com.jess.arms.c.a_2.a(OrderSuccessActivity.class);
+                            ArmsUtils.startActivity(OrderSuccessActivity.class);
                             d.getActivity().finish();
                         } else {
                             d.showMessage("" + response.getInfo());

@@ -16,6 +16,7 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f_2;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.university.southwest.contract.LoginModel2;
@@ -118,12 +119,12 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
                             // Only these two exact type strings start an activity. Any other
                             // non-empty type shows a message and starts nothing.
                             if ("医护".equals(userType)) {
-                                com.jess.arms.c.a_2.a(DoctorMainActivity.class);
+                                ArmsUtils.startActivity(DoctorMainActivity.class);
                             } else if ("后勤".equals(userType)) {
                                 Intent intent = new Intent(d.getActivity(), MainActivity.class);
                                 // MainActivity receives type 2 as an int extra.
                                 intent.putExtra("type", 2);
-                                com.jess.arms.c.a_2.a(intent);
+                                ArmsUtils.startActivity(intent);
                             } else {
                                 d.showMessage("当前用户类型无效");
                             }

@@ -19,8 +19,9 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.DayLabelUtils;
 import com.university.southwest.app.adapter.listener.ItemChangeListener;
@@ -112,8 +113,8 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
     public void initData(@Nullable Bundle savedInstanceState) {
         // Labels, contact fields and dialogs are set up before either load is started.
         setupViews();
-        d.loadDefaultArea();
-        d.loadAreaList();
+        presenter.loadDefaultArea();
+        presenter.loadAreaList();
     }
 
     /**
@@ -201,13 +202,13 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
         tvArea.setText(defaultAreaResponse.areaName);
         tvOffice.setText(defaultAreaResponse.officeName);
         //拿到区域ID，去拉取这个区域所对应的科室
-        d.loadOfficeList(areaId);
+        presenter.loadOfficeList(areaId);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        com.jess.arms.c.a_2.a(getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
 
     }
 
@@ -291,7 +292,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
             case R.id.rl_area:
                 // areaNames stays null until showAreas has run.
                 if (areaNames == null) {
-                    a("可选数据异常");
+                    showMessage("可选数据异常");
                     return;
                 }
                 pickerDialog.showWithDefaultTitle(areaNames, new ItemChangeListener() {
@@ -309,7 +310,7 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
                         areaId = areas.get(itemPosition).getId();
                         tvArea.setText(areas.get(itemPosition).getName());
                         //拿到区域ID，去拉取这个区域所对应的科室
-                        d.loadOfficeList(areas.get(itemPosition).getId());
+                        presenter.loadOfficeList(areas.get(itemPosition).getId());
                     }
                 });
                 // Opening the picker chooses the first area and requests its offices before the user
@@ -322,14 +323,14 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
                 areaId = areas.get(0).getId();
                 pickerDialog.show();
                 //拿到区域ID，去拉取这个区域所对应的科室
-                d.loadOfficeList(areas.get(0).getId());
+                presenter.loadOfficeList(areas.get(0).getId());
                 // Returns instead of breaking because pickerDialog.show() was already called
                 // above.
                 return;
             case R.id.rl_office:
                 // An empty office list is treated the same as an area not yet chosen.
                 if (officeNames == null || officeNames.length <= 0) {
-                    a("请先选择院区");
+                    showMessage("请先选择院区");
                     return;
                 }
                 pickerDialog.showWithDefaultTitle(officeNames, new ItemChangeListener() {
@@ -358,34 +359,34 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
                 String time = tvTime.getText().toString();
                 // Text still equal to the placeholder "请选择" means no choice was made.
                 if (area.equals("请选择")) {
-                    a("请选择院区");
+                    showMessage("请选择院区");
                     return;
                 }
                 if (office.equals("请选择")) {
-                    a("请选择科室");
+                    showMessage("请选择科室");
                     return;
                 }
                 if (tvQuiltCount.getText().toString().equals("请选择")) {
-                    a("请选择被子数量");
+                    showMessage("请选择被子数量");
                     return;
                 }
                 if(TextUtils.isEmpty(name)){
-                    a("请输入联系人");
+                    showMessage("请输入联系人");
                     return;
                 }
                 if (TextUtils.isEmpty(phone)) {
-                    a("请输入联系电话");
+                    showMessage("请输入联系电话");
                     return;
                 }
                 // Only a minimum length of 11 is checked, so longer input passes.
                 if(!TextUtils.isEmpty(phone)){
                     if (phone.length()<11) {
-                        a("联系电话格式错误");
+                        showMessage("联系电话格式错误");
                         return;
                     }
                 }
                 if (TextUtils.isEmpty(time)) {
-                    a("请选择时间");
+                    showMessage("请选择时间");
                     return;
                 }
                 confirmDialog.setMessage("确认提交", new View.OnClickListener() {
@@ -395,9 +396,9 @@ public class AddBedActivity extends ToolbarBaseActivity<AddBedPresenter> impleme
                         if(requestType == 1){
                             // Phone, bed number and time are reread from the views on
                             // confirmation. Name uses the value captured during validation.
-                            d.applyAddBed(areaId, officeId, bedCount + 1, etBedNum.getText().toString(),name,etPhone.getText().toString(), tvTime.getText().toString(), "");
+                            presenter.applyAddBed(areaId, officeId, bedCount + 1, etBedNum.getText().toString(),name,etPhone.getText().toString(), tvTime.getText().toString(), "");
                         }else if(requestType == 2){
-                            d.applyRecover(areaId, officeId, bedCount + 1, etBedNum.getText().toString(), name,etPhone.getText().toString(), tvTime.getText().toString(), "");
+                            presenter.applyRecover(areaId, officeId, bedCount + 1, etBedNum.getText().toString(), name,etPhone.getText().toString(), tvTime.getText().toString(), "");
                         }
                     }
                 });

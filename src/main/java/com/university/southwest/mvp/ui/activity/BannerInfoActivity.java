@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.R;
 import com.university.southwest.contract.BannerInfoView;
 import com.university.southwest.di.DaggerBannerInfoComponent;
@@ -36,7 +37,7 @@ public class BannerInfoActivity extends ToolbarBaseActivity<BannerInfoPresenter>
         // another type throws ClassCastException.
         String id = (String) getIntent().getExtras().get("id");
 
-        d.loadBannerInfo(id);
+        presenter.loadBannerInfo(id);
     }
 
 
@@ -65,8 +66,8 @@ public class BannerInfoActivity extends ToolbarBaseActivity<BannerInfoPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        com.jess.arms.c.a_2.a(getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
 
     }
 

@@ -23,8 +23,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.qiangxi.RatingBarView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
@@ -139,7 +139,7 @@ public class CommentActivity extends ToolbarBaseActivity<CommentPresenter> imple
         // Unboxing cast: a missing "flag" extra throws NullPointerException, and a non-Integer
         // value throws ClassCastException.
         mode = (Integer) getIntent().getExtras().get("flag");
-        a_2.a(rvImage, layoutManager);
+        ArmsUtils.configRecyclerView(rvImage, layoutManager);
         rvImage.setAdapter(adapter);
         ratingBarView.setNormalIconResId(2131623997);
         ratingBarView.setSelectedIconResId(2131623998);
@@ -272,8 +272,8 @@ public class CommentActivity extends ToolbarBaseActivity<CommentPresenter> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.a(getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
     }
 
     @Override

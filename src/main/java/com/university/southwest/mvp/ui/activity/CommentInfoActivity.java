@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.qiangxi.RatingBarView;
 import com.university.southwest.R;
 import com.university.southwest.contract.ActivityProviderView;
@@ -80,7 +81,7 @@ public class CommentInfoActivity extends ToolbarBaseActivity<CommentInfoPresente
         setTitle("详情");
         rbCommentGrade.setNormalIconResId(2131623997);
         rbCommentGrade.setSelectedIconResId(2131623998);
-        a_2.a(rvCommentPic, layoutManager);
+        ArmsUtils.configRecyclerView(rvCommentPic, layoutManager);
         rvCommentPic.setAdapter(adapter);
         // The "data" extra must be a CommentBean. A missing extra makes the getters below throw
         // NullPointerException.
@@ -103,8 +104,8 @@ public class CommentInfoActivity extends ToolbarBaseActivity<CommentInfoPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.g_2.a(message);
-        a_2.a(getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
     }
 
     @Override

@@ -13,9 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.g_2;
-import com.paginate.a_2;
-import com.paginate.b.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.paginate.Paginate;
+import com.paginate.recycler.RecyclerPaginate;
 import com.university.southwest.R;
 import com.university.southwest.contract.ReviewActionView;
 import com.university.southwest.di.DaggerCommentListComponent;
@@ -42,7 +43,7 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
     @Inject
     RecyclerView.LayoutManager layoutManager;
 
-    private a_2 paginate;
+    private Paginate paginate;
     /**
      * Set by startLoadMore and cleared by endLoadMore. The paging callbacks read this flag while a
      * load is running.
@@ -68,7 +69,7 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的评价");
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        com.jess.arms.c.a_2.a(mRecyclerView, layoutManager);
+        ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
@@ -88,16 +89,16 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        com.jess.arms.c.a_2.a(getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
     }
 
     /**
      * 跳转Activity
      */
     public void launch(@NonNull Intent intent) {
-        g_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -128,7 +129,7 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
         mRecyclerView.post(new Runnable() {
             @Override
             public void run() {
-                paginate.a(false);
+                paginate.setHasMoreDataToLoad(false);
             }
         });
     }
@@ -141,27 +142,27 @@ public class CommentListActivity extends ToolbarBaseActivity<CommentListPresente
     private void initLoadingDialog() {
         // Guard so the paging helper is built only once, even if this method runs again.
         if (paginate == null) {
-            a_2.a_3 callbacks = new a_2.a_3() {
+            Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
-                public void c() {
+                public void onLoadMore() {
                     mPresenter.loadComments(false);
                 }
 
                 @Override
-                public boolean a() {
+                public boolean isLoading() {
                     return loading;
                 }
 
                 @Override
-                public boolean b() {
+                public boolean hasLoadedAllItems() {
                     return false;
                 }
             };
 
-            d_2.c_2 builder = a_2.a(mRecyclerView, callbacks);
-            builder.a(0);
-            paginate = builder.a();
-            paginate.a(false);
+            RecyclerPaginate.Builder builder = Paginate.with(mRecyclerView, callbacks);
+            builder.setLoadingTriggerThreshold(0);
+            paginate = builder.build();
+            paginate.setHasMoreDataToLoad(false);
         }
     }
 

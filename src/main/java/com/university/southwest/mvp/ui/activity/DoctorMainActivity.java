@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.GlideImageLoader;
 import com.university.southwest.contract.BannerListView;
@@ -25,6 +25,8 @@ import com.university.southwest.mvp.ui.adapter.DoctorMainListAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -56,7 +58,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
 
     private boolean bannerReady;
 
-    private io.reactivex.disposables.Disposable exitTimer;
+    private Disposable exitTimer;
     private boolean exitPending;
 
     @Override
@@ -79,7 +81,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
         setBackIcon(R.mipmap.scanning);
         setMenuIcon(R.mipmap.message_none);
         setTitle("首页");
-        a_2.a(rvMain, layoutManager);
+        ArmsUtils.configRecyclerView(rvMain, layoutManager);
         bannerImages = new ArrayList<>();
         banners = new ArrayList<>();
         rvMain.setAdapter(adapter);
@@ -104,7 +106,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
                         startActivityWithType(ClearApplyActivity.class, 2);
                         break;
                     case 4:
-                        a_2.a(FeedbackActivity.class);
+                        ArmsUtils.startActivity(FeedbackActivity.class);
                         break;
                     case 5:
                         startActivityWithType(MyOrderActivity.class, 1);
@@ -135,7 +137,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
                 if (bannerImages.size() > 0) {
                     Intent intent = new Intent(getActivity(), BannerInfoActivity.class);
                     intent.putExtra("id", banners.get(position).getId());
-                    a_2.a(intent);
+                    ArmsUtils.startActivity(intent);
                 }
             }
         });
@@ -149,13 +151,13 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
     private void startActivityWithType(Class target, int type) {
         Intent intent = new Intent(this, target);
         intent.putExtra("type", type);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.a(getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
     }
 
     @Override
@@ -163,9 +165,9 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
         this.banners = banners;
         // Cleared first, so a second call replaces the old URLs instead of appending to them.
         bannerImages.clear();
-        io.reactivex.Observable.fromIterable(banners).subscribeOn(AndroidSchedulers.mainThread())
+        Observable.fromIterable(banners).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BannerBean>() {
+                .subscribe(new Observer<BannerBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -227,11 +229,11 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
     public void onBackPressed() {
         //重写返回键方法 双击返回退出
         if (!exitPending) {
-            a_2.a(getApplicationContext(), "再按一次退出程序");
+            ArmsUtils.makeText(getApplicationContext(), "再按一次退出程序");
             exitPending = true;
             // Emits at 1 s and 2 s, then completes because of take(2). A second press within about
             // 2 s exits. After that the flag resets and a press only shows the hint again.
-            exitTimer = io.reactivex.Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            exitTimer = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .take(2)
                     .subscribe(l -> {
                     }, throwable -> {
@@ -242,7 +244,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
                 exitTimer.dispose();
                 exitTimer = null;
             }
-            a_2.a();
+            ArmsUtils.killAll();
         }
     }
 
@@ -263,7 +265,7 @@ public class DoctorMainActivity extends ToolbarBaseActivity<DoctorMainPresenter>
 
     @Override
     public void onSetupDone() {
-        a_2.a(MsgListActivity.class);
+        ArmsUtils.startActivity(MsgListActivity.class);
     }
 
     /**

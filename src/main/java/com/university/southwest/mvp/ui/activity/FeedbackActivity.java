@@ -21,8 +21,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.BitmapUtil;
@@ -112,7 +112,7 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("投诉反馈");
-        a_2.a(rvImage, layoutManager);
+        ArmsUtils.configRecyclerView(rvImage, layoutManager);
 
         new ArrayList<>();
         imagePaths = new ArrayList<>();
@@ -246,8 +246,8 @@ public class FeedbackActivity extends ToolbarBaseActivity<FeedbackPresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.a(getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
     }
 
     @Override

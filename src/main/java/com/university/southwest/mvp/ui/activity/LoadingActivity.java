@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.app.utils.ApkDownloader;
 import com.university.southwest.contract.VersionCheckView;
 import com.university.southwest.di.DaggerLoadingComponent;
@@ -109,8 +109,8 @@ public class LoadingActivity extends ToolbarBaseActivity<LoadingPresenter> imple
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        g_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -131,8 +131,8 @@ public class LoadingActivity extends ToolbarBaseActivity<LoadingPresenter> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.a(getApplicationContext(),message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(),message);
     }
 
     @Override

@@ -19,7 +19,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.StatusBarUtil;
@@ -85,9 +86,9 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
+        Preconditions.checkNotNull(message);
         getActivity();
-        com.jess.arms.c.a_2.a(getApplicationContext(),message);
+        ArmsUtils.makeText(getApplicationContext(),message);
     }
 
     /**
@@ -164,7 +165,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
                 exitTimer.dispose();
                 exitTimer = null;
             }
-            com.jess.arms.c.a_2.a();
+            ArmsUtils.killAll();
         }
     }
 

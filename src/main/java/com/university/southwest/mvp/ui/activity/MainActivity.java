@@ -22,7 +22,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.StatusBarUtil;
 import com.university.southwest.contract.BedApplyBaseView;
@@ -114,9 +115,9 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements BedAp
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
+        Preconditions.checkNotNull(message);
         getActivity();
-        com.jess.arms.c.a_2.a(getApplicationContext(),message);
+        ArmsUtils.makeText(getApplicationContext(),message);
     }
 
     @Override
@@ -301,7 +302,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements BedAp
         }else{
             if (!isExiting){
                 getActivity();
-                com.jess.arms.c.a_2.a(getApplicationContext(), "再按一次退出程序");
+                ArmsUtils.makeText(getApplicationContext(), "再按一次退出程序");
                 isExiting = true;
                 exitTimer =
                         Observable.interval(1, TimeUnit.SECONDS , AndroidSchedulers.mainThread())
@@ -318,7 +319,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements BedAp
                     exitTimer.dispose();
                     exitTimer = null;
                 }
-                com.jess.arms.c.a_2.a();
+                ArmsUtils.killAll();
             }
         }
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.R;
 import com.university.southwest.contract.MessageInfoView;
 import com.university.southwest.di.DaggerMsgInfoComponent;
@@ -57,7 +57,7 @@ public class MsgInfoActivity extends ToolbarBaseActivity<MsgInfoPresenter>
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
     setTitle("详情");
-    a_2.a(recyclerView, mLayoutManager);
+    ArmsUtils.configRecyclerView(recyclerView, mLayoutManager);
     recyclerView.setAdapter(mAdapter);
     Bundle extras = getIntent().getExtras();
     // The intent must carry extras with "id" as a String. With no extras this line throws, and any
@@ -86,8 +86,8 @@ public class MsgInfoActivity extends ToolbarBaseActivity<MsgInfoPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    g_2.a(message);
-    a_2.a(getApplicationContext(), message);
+    Preconditions.checkNotNull(message);
+    ArmsUtils.makeText(getApplicationContext(), message);
   }
 
   @Override

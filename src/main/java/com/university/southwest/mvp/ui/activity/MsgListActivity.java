@@ -15,9 +15,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.g_2;
-import com.paginate.a_2;
-import com.paginate.b.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.paginate.Paginate;
+import com.paginate.recycler.RecyclerPaginate;
 import com.university.southwest.R;
 import com.university.southwest.contract.ToggleActionView;
 import com.university.southwest.di.DaggerMsgListComponent;
@@ -41,7 +42,7 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
   LinearLayoutManager mLayoutManager;
   List<MsgBean> mMsgList;
   MsgListAdapter mAdapter;
-  private a_2 mPaginate;
+  private Paginate mPaginate;
   //上拉加载更多标志
   private boolean mIsLoading;
 
@@ -67,7 +68,7 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
     setTitle("消息");
-    com.jess.arms.c.a_2.a(rvMsgList, mLayoutManager);
+    ArmsUtils.configRecyclerView(rvMsgList, mLayoutManager);
     rvMsgList.setAdapter(mAdapter);
     // Must run before the first load, so mPaginate exists by the time endLoadMore posts to it.
     initLoadingDialog();
@@ -80,7 +81,7 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
             Intent intent = new Intent(MsgListActivity.this, MsgInfoActivity.class);
             // The "id" key must match what MsgInfoActivity reads, and it reads it as a String.
             intent.putExtra("id", ((MsgBean) data).getMsg_id());
-            com.jess.arms.c.a_2.a(intent);
+            ArmsUtils.startActivity(intent);
           }
         });
     presenter.loadMsgList(true);
@@ -90,27 +91,27 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
   private void initLoadingDialog() {
     // Built only once; later calls keep the existing instance.
     if (mPaginate == null) {
-      d_2.c_2 b = a_2.a(rvMsgList, new a_2.a_3() {
+      RecyclerPaginate.Builder b = Paginate.with(rvMsgList, new Paginate.Callbacks() {
 
         @Override
-        public boolean a() {
+        public boolean isLoading() {
           // Reports mIsLoading, which startLoadMore sets and endLoadMore clears.
           return mIsLoading;
         }
 
         @Override
-        public boolean b() {
+        public boolean hasLoadedAllItems() {
           return false;
         }
 
         @Override
-        public void c() {
+        public void onLoadMore() {
           presenter.loadMsgList(false);
         }
       });
-      b.a(0);
-      mPaginate = b.a();
-      mPaginate.a(false);
+      b.setLoadingTriggerThreshold(0);
+      mPaginate = b.build();
+      mPaginate.setHasMoreDataToLoad(false);
     }
   }
 
@@ -131,7 +132,7 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
     rvMsgList.post(new Runnable() {
       @Override
       public void run() {
-        mPaginate.a(false);
+        mPaginate.setHasMoreDataToLoad(false);
       }
     });
   }
@@ -143,8 +144,8 @@ public class MsgListActivity extends ToolbarBaseActivity<MsgListPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    g_2.a(message);
-    com.jess.arms.c.a_2.a(getApplicationContext(), message);
+    Preconditions.checkNotNull(message);
+    ArmsUtils.makeText(getApplicationContext(), message);
   }
 
   @Override

@@ -15,6 +15,7 @@ import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.CacheType;
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.subjects.Subject;
@@ -44,7 +45,7 @@ public abstract class MyBaseActivity<P extends IPresenter> extends
   @NonNull
   public synchronized Cache<String, Object> provideCache() {
     if (mCache == null) {
-      mCache = com.jess.arms.c.a_2.a(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
+      mCache = ArmsUtils.obtainAppComponentFromContext(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
     }
     return mCache;
   }

@@ -13,9 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.g_2;
-import com.paginate.a_2;
-import com.paginate.b.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.paginate.Paginate;
+import com.paginate.recycler.RecyclerPaginate;
 import com.university.southwest.R;
 import com.university.southwest.contract.DualActionView;
 import com.university.southwest.di.MyOrderComponent;
@@ -40,7 +41,7 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
   SwipeRefreshLayout mSwipeRefreshLayout;
 
   RecyclerView.LayoutManager mLayoutManager;
-  private a_2 mPaginate;
+  private Paginate mPaginate;
   //上拉加载更多标志
   private boolean mIsLoading;
   private int mOrderType;
@@ -71,7 +72,7 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
     } else {
       setTitle("历史记录");
     }
-    com.jess.arms.c.a_2.a(mRecyclerView, mLayoutManager);
+    ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
     //设置Listener
     mSwipeRefreshLayout.setOnRefreshListener(this);
 
@@ -98,27 +99,27 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
   //初始化分页加载
   private void initLoadingDialog() {
     if (mPaginate == null) {
-      d_2.c_2 b = a_2.a(mRecyclerView, new a_2.a_3() {
+      RecyclerPaginate.Builder b = Paginate.with(mRecyclerView, new Paginate.Callbacks() {
 
         @Override
-        public boolean a() {
+        public boolean isLoading() {
           // Reports mIsLoading, which refreshView sets and clearForm clears.
           return mIsLoading;
         }
 
         @Override
-        public boolean b() {
+        public boolean hasLoadedAllItems() {
           return false;
         }
 
         @Override
-        public void c() {
+        public void onLoadMore() {
           presenter.loadOrders(false, mOrderType);
         }
       });
-      b.a(0);
-      mPaginate = b.a();
-      mPaginate.a(false);
+      b.setLoadingTriggerThreshold(0);
+      mPaginate = b.build();
+      mPaginate.setHasMoreDataToLoad(false);
     }
   }
 
@@ -134,8 +135,8 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    g_2.a(message);
-    com.jess.arms.c.a_2.a(getApplicationContext(), message);
+    Preconditions.checkNotNull(message);
+    ArmsUtils.makeText(getApplicationContext(), message);
   }
 
   @Override
@@ -148,7 +149,7 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
     Intent intent = new Intent(this, MyOrderActivity.class);
     //历史记录
     intent.putExtra("type", 2);
-    com.jess.arms.c.a_2.a(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override
@@ -163,7 +164,7 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
         new Runnable() {
           @Override
           public void run() {
-            mPaginate.a(false);
+            mPaginate.setHasMoreDataToLoad(false);
           }
         });
   }
@@ -174,8 +175,8 @@ public class MyOrderActivity extends ToolbarBaseActivity<MyOrderPresenter>
   }
 
   public void startIntent(@NonNull Intent intent) {
-    g_2.a(intent);
-    com.jess.arms.c.a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override

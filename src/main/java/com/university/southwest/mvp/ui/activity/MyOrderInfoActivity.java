@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.R;
 import com.university.southwest.contract.OrderTaskView;
 import com.university.southwest.di.MyOrderInfoComponentImpl;
@@ -104,13 +104,13 @@ public class MyOrderInfoActivity extends ToolbarBaseActivity<MyOrderInfoPresente
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.a(rvProgress, layoutManager);
+        ArmsUtils.configRecyclerView(rvProgress, layoutManager);
         rvProgress.setAdapter(taskAdapter);
 
         // The intent must carry extras with a String under "id". Without extras, getExtras()
         // returns null and this line throws.
         orderId = (String) getIntent().getExtras().get("id");
-        d.loadOrderInfo(orderId);
+        presenter.loadOrderInfo(orderId);
         // The card starts hidden. showTasks makes it visible, and btn_recive hides it again.
         llProgress.setVisibility(View.GONE);
     }
@@ -197,8 +197,8 @@ public class MyOrderInfoActivity extends ToolbarBaseActivity<MyOrderInfoPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.a(getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class MyOrderInfoActivity extends ToolbarBaseActivity<MyOrderInfoPresente
         switch (view.getId()) {
             case R.id.tv_progress_info:
                 taskList.clear();
-                d.loadTaskList(orderId);
+                presenter.loadTaskList(orderId);
                 break;
             case R.id.btn_recive:
                 // Collapses the progress card and brings back the row that reloads it.

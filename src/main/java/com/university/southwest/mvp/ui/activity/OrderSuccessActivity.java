@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.R;
 import com.university.southwest.contract.BaseViewContract;
 import com.university.southwest.di.DaggerOrderSuccessComponent;
@@ -25,7 +25,7 @@ public class OrderSuccessActivity extends ToolbarBaseActivity<OrderSuccessPresen
         // this screen.
         Intent intent = new Intent(this, MyOrderActivity.class);
         intent.putExtra("type", 2);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
         // Finishing here means going back from the history screen does not return to this page.
         initLoadingDialog();
     }
@@ -50,8 +50,8 @@ public class OrderSuccessActivity extends ToolbarBaseActivity<OrderSuccessPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.a(getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
     }
 
     @Override

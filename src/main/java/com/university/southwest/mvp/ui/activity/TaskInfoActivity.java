@@ -24,8 +24,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.qiangxi.RatingBarView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
@@ -148,9 +148,9 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
      */
     private void setupUi() {
         imagePaths.add("add");
-        a_2.a(mRvImageUpload, imageLayoutManager);
-        a_2.a(rvProgress, rvProgressLayoutManager);
-        a_2.a(mRvComment, commentLayoutManager);
+        ArmsUtils.configRecyclerView(mRvImageUpload, imageLayoutManager);
+        ArmsUtils.configRecyclerView(rvProgress, rvProgressLayoutManager);
+        ArmsUtils.configRecyclerView(mRvComment, commentLayoutManager);
         mRvImageUpload.setAdapter(imageAdapter);
         mRvComment.setAdapter(commentAdapter);
         rvProgress.setAdapter(rvProgressAdapter);
@@ -258,8 +258,8 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
     }
 
     public void startIntent(@NonNull Intent intent) {
-        g_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -327,9 +327,9 @@ public class TaskInfoActivity extends ToolbarBaseActivity<TaskInfoPresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
+        Preconditions.checkNotNull(message);
         getActivity();
-        a_2.a(getApplicationContext(), message);
+        ArmsUtils.makeText(getApplicationContext(), message);
     }
 
     @Override

@@ -13,9 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.g_2;
-import com.paginate.a_2;
-import com.paginate.b.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.paginate.Paginate;
+import com.paginate.recycler.RecyclerPaginate;
 import com.university.southwest.R;
 import com.university.southwest.contract.SubmitActionView;
 import com.university.southwest.di.TaskListComponent;
@@ -39,10 +40,10 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
     RecyclerView.LayoutManager layoutManager;
     RecyclerView.Adapter adapter;
     /**
-     * Read by the pager's a() callback. startLoadMore sets it and endLoadMore clears it.
+     * Read by the pager's isLoading callback. startLoadMore sets it and endLoadMore clears it.
      */
     private boolean loading = false;
-    private a_2 paginate;
+    private Paginate paginate;
     /**
      * Comes from the starting intent. It stays 0 only if a(Bundle) never ran, and onResume checks
      * for that.
@@ -82,14 +83,14 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
         }
         mSwipeRefreshLayout.setOnRefreshListener(this);
         //初始化RecyclerView
-        com.jess.arms.c.a_2.a(mRecyclerView, layoutManager);
+        ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         mRecyclerView.setAdapter(adapter);
         ((TaskAdapter) adapter).setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<WorkBean>() {
             @Override
             public void onItemClick(@NonNull View view, int viewType, @NonNull WorkBean data, int position) {
                 Intent intent = new Intent(TaskListActivity.this.getApplicationContext(), TaskInfoActivity.class);
                 intent.putExtra("id", data.getId());
-                TaskListActivity.this.a(intent);
+                TaskListActivity.this.launchActivity(intent);
             }
         });
         // The pager is built on mRecyclerView, so it is set up after the layout manager and
@@ -102,7 +103,7 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
     public void openHistory() {
         Intent intent = new Intent(this, TaskListActivity.class);
         intent.putExtra("type", 2);
-        a(intent);
+        launchActivity(intent);
     }
 
     @Override
@@ -117,14 +118,14 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
+        Preconditions.checkNotNull(message);
         getActivity();
-        com.jess.arms.c.a_2.a(getApplicationContext(), message);
+        ArmsUtils.makeText(getApplicationContext(), message);
     }
 
-    public void a(@NonNull Intent intent) {
-        g_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
         mRecyclerView.post(new Runnable() {
             @Override
             public void run() {
-                paginate.a(false);
+                paginate.setHasMoreDataToLoad(false);
             }
         });
     }
@@ -154,26 +155,26 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
      */
     private void initPaginate() {
         if (paginate == null) {
-            a_2.a_3 callbacks = new a_2.a_3() {
+            Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
-                public boolean a() {
+                public boolean isLoading() {
                     return loading;
                 }
 
                 @Override
-                public boolean b() {
+                public boolean hasLoadedAllItems() {
                     return false;
                 }
 
                 @Override
-                public void c() {
+                public void onLoadMore() {
                     presenter.loadWorkList(false, type);
                 }
             };
-            d_2.c_2 builder = a_2.a(mRecyclerView, callbacks);
-            builder.a(0);
-            paginate = builder.a();
-            paginate.a(false);
+            RecyclerPaginate.Builder builder = Paginate.with(mRecyclerView, callbacks);
+            builder.setLoadingTriggerThreshold(0);
+            paginate = builder.build();
+            paginate.setHasMoreDataToLoad(false);
         }
     }
 

@@ -23,6 +23,7 @@ import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.CacheType;
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.university.southwest.R;
 
@@ -37,9 +38,9 @@ public class ToolbarBaseActivity<P extends IPresenter> extends AppCompatActivity
     private Unbinder unbinder;
     @Nullable
     protected P presenter;
-    /** The presenter under the names some screens read it by. */
+    /** The presenter under the name some screens read it by. */
     @Nullable
-    protected P mPresenter, d;
+    protected P mPresenter;
     private Cache<String, Object> cache;
     private Dialog loadingDialog;
     /**
@@ -158,7 +159,7 @@ public class ToolbarBaseActivity<P extends IPresenter> extends AppCompatActivity
     @NonNull
     public synchronized Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.c.a_2.a(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
+            cache = ArmsUtils.obtainAppComponentFromContext(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
         }
         return cache;
     }

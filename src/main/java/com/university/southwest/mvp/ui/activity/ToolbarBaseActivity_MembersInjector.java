@@ -9,6 +9,6 @@ public final class ToolbarBaseActivity_MembersInjector<P extends IPresenter> {
 
     public static <P extends IPresenter> void injectPresenter(
         ToolbarBaseActivity<P> instance, P presenter) {
-        instance.presenter = instance.mPresenter = instance.d = presenter;
+        instance.presenter = instance.mPresenter = presenter;
     }
 }

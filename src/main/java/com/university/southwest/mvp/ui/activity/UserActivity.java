@@ -11,9 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.g_2;
-import com.paginate.a_2;
-import com.paginate.b.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.paginate.Paginate;
+import com.paginate.recycler.RecyclerPaginate;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
 import com.university.southwest.contract.PermissionActionView;
@@ -35,10 +36,10 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
     RecyclerView.LayoutManager layoutManager;
     RecyclerView.Adapter adapter;
     /**
-     * Read by the pager's a() callback. startLoadMore sets it and endLoadMore clears it.
+     * Read by the pager's isLoading callback. startLoadMore sets it and endLoadMore clears it.
      */
     private boolean loading = false;
-    private a_2 paginate;
+    private Paginate paginate;
 
     @Override
     public void onRefresh() {
@@ -72,7 +73,7 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
 
     private void initRecyclerView() {
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        com.jess.arms.c.a_2.a(mRecyclerView, layoutManager);
+        ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
     }
 
     @Override
@@ -89,8 +90,8 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -125,26 +126,26 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
     private void initPaginate() {
         // The null guard keeps one pager per activity. b() always returns false.
         if (paginate == null) {
-            a_2.a_3 callbacks = new a_2.a_3() {
+            Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
-                public boolean a() {
+                public boolean isLoading() {
                     return loading;
                 }
 
                 @Override
-                public boolean b() {
+                public boolean hasLoadedAllItems() {
                     return false;
                 }
 
                 @Override
-                public void c() {
+                public void onLoadMore() {
                     mPresenter.loadUsers(false);
                 }
             };
-            d_2.c_2 builder = a_2.a(mRecyclerView, callbacks);
-            builder.a(0);
-            paginate = builder.a();
-            paginate.a(false);
+            RecyclerPaginate.Builder builder = Paginate.with(mRecyclerView, callbacks);
+            builder.setLoadingTriggerThreshold(0);
+            paginate = builder.build();
+            paginate.setHasMoreDataToLoad(false);
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 import com.university.southwest.R;
 import com.university.southwest.mvp.model.entity.resp.ColleagueBean;
 
@@ -41,7 +42,7 @@ public class ColleagueDialog extends Dialog {
 
 
   private void initView(View view) {
-    appComponent = com.jess.arms.c.a_2.a(context);
+    appComponent = ArmsUtils.obtainAppComponentFromContext(context);
     imageLoader = appComponent.h();
     photoView = (ImageView) view.findViewById(R.id.iv_photo);
     nameView = (TextView) view.findViewById(R.id.tv_name);

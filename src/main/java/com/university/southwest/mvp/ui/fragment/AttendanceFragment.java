@@ -14,6 +14,8 @@ import butterknife.BindView;
 import cn.ycbjie.ycstatusbarlib.StatusBarUtils;
 
 import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.DateFormatUtils;
 import com.university.southwest.contract.AttendanceListView;
@@ -179,7 +181,7 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
         // month is shown.
         if (todayYear.equalsIgnoreCase(selectedYear) &&
                 todayMonth.equalsIgnoreCase(selectedMonth)) {
-            a("查看日期不可超过当前日期");
+            showMessage("查看日期不可超过当前日期");
             return;
         }
         customCalendar.changeMonth(1);
@@ -200,8 +202,8 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.g_2.a(message);
-        com.jess.arms.c.a_2.a(getActivity().getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getActivity().getApplicationContext(), message);
     }
 
     @Override
@@ -232,7 +234,7 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
     @Override
     public void initData(Bundle savedInstanceState) {
         StatusBarUtils.StatusBarLightMode(getActivity());
-        com.jess.arms.c.a_2.a(recyclerView, layoutManager);
+        ArmsUtils.configRecyclerView(recyclerView, layoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
         customCalendar.setOnClickListener(this);
         // The "yyyyMMdd" pattern fixes the substring offsets: 0 to 4 is the year, 4 to 6 the

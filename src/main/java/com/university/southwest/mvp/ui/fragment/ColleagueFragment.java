@@ -21,9 +21,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.CommonUtils;
 import com.university.southwest.app.utils.PinyinUtils;
@@ -89,7 +89,7 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
         // the tab titles.
         tabLayout.setupWithViewPager(mViewPager);
         adapter = new ColleagueAdapter(getChildFragmentManager());
-        gson = a_2.a(getHostActivity()).f();
+        gson = ArmsUtils.obtainAppComponentFromContext(getHostActivity()).f();
 
         mViewPager.setAdapter(adapter);
         mViewPager.setOffscreenPageLimit(mViewPager.getAdapter().getCount());
@@ -164,8 +164,8 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.a(getActivity().getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getActivity().getApplicationContext(), message);
     }
 
     @Override

@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.CommonUtils;
 import com.university.southwest.app.utils.DateFormatUtils;
@@ -77,8 +77,8 @@ public class FirstFragment extends BaseFragment<FirstPresenter>
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        g_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -163,8 +163,8 @@ public class FirstFragment extends BaseFragment<FirstPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.a(getActivity().getApplicationContext(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getActivity().getApplicationContext(), message);
     }
 
     @Override

@@ -31,6 +31,8 @@ import cn.ycbjie.ycstatusbarlib.StatusBarUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.university.southwest.R;
 import com.university.southwest.app.utils.BitmapUtil;
@@ -100,8 +102,8 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
 
     /**
      * Handles request code 162. It reads the crop output file back and Base64-encodes it for the
-     * presenter. An empty encoding or a result other than RESULT_OK passes a message to a()
-     * instead of uploading.
+     * presenter. An empty encoding or a result other than RESULT_OK passes a message to
+     * showMessage() instead of uploading.
      */
     private void handleCropResult(int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
@@ -117,10 +119,10 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
                     .build());
                 return;
             } else {
-                a("压缩出错");
+                showMessage("压缩出错");
             }
         } else {
-            a("裁剪出错");
+            showMessage("裁剪出错");
         }
     }
 
@@ -169,7 +171,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
         LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.getStatusBarHeight(getContext()));
         vPadding.setLayoutParams(mParams);
         mPresenter.loadUserInfo();
-        imageLoader = com.jess.arms.c.a_2.a(getContext()).h();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(getContext()).h();
         // The first listener takes a photo and the second picks one from the gallery. Both dismiss
         // the dialog first. Request codes are 161 for camera, 160 for gallery and 162 for crop,
         // all routed in onActivityResult.
@@ -228,8 +230,8 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
     //region Activity通用
     @Override
     public void showMessage(@NonNull String s) {
-        com.jess.arms.c.g_2.a(s);
-        com.jess.arms.c.a_2.a(getActivity().getApplicationContext(), s);
+        Preconditions.checkNotNull(s);
+        ArmsUtils.makeText(getActivity().getApplicationContext(), s);
     }
 
     @Override
@@ -259,7 +261,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
                 if (StorageUtils.isSdCardAvailable()) {
                     startCrop(imageUri);
                 } else {
-                    a("没有SDCARD");
+                    showMessage("没有SDCARD");
                 }
                 break;
             case 162:
@@ -285,7 +287,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
                         if (granted) {
                             photoPickDialog.show();
                         } else {
-                            a("相机权限已拒绝");
+                            showMessage("相机权限已拒绝");
                         }
                     });
                 break;
@@ -325,7 +327,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
     @Override
     public void onLoggedOut() {
         com.jess.arms.utils.DataHelper.clearShareprefrence(getContext());
-        com.jess.arms.c.a_2.a(LoginActivity.class);
+        ArmsUtils.startActivity(LoginActivity.class);
         ToastUtil.showShortToast("您已退出登录");
         // Finishing the host activity keeps the back button from returning to this screen after
         // logout.

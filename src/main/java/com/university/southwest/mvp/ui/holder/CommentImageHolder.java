@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one image in a comment's picture list, given its URL string.
@@ -30,7 +30,7 @@ public class CommentImageHolder extends BaseHolder<String> {
     public CommentImageHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        imageLoader = a_2.a(itemView.getContext()).h();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).h();
     }
 
     @Override

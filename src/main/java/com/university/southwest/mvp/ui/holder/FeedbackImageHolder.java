@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * One slot in the feedback picture grid: either the add slot or a picked image.
@@ -27,7 +27,7 @@ public class FeedbackImageHolder extends BaseHolder<String> {
     public FeedbackImageHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        imageLoader = a_2.a(itemView.getContext()).h();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).h();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.university.southwest.R;
 import com.university.southwest.mvp.model.entity.resp.MsgInfoBean;
 import com.university.southwest.mvp.ui.adapter.MsgInfoImageAdapter;
@@ -36,7 +36,7 @@ public class MsgInfoHolder extends BaseHolder<MsgInfoBean> {
     public MsgInfoHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        a_2.a(itemView.getContext()).h();
+        ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).h();
     }
 
     @Override

@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * One picture cell. The string is passed to the builder unchanged.
@@ -27,7 +27,7 @@ public class MsgInfoImageHolder extends BaseHolder<String> {
     public MsgInfoImageHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        imageLoader = a_2.a(itemView.getContext()).h();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).h();
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 import com.university.southwest.R;
 import com.university.southwest.mvp.model.entity.bean.User;
 
@@ -28,7 +29,7 @@ public class UserItemHolder extends BaseHolder<User> {
      */
     public UserItemHolder(View itemView) {
         super(itemView);
-        this.appComponent = com.jess.arms.c.a_2.a(itemView.getContext());
+        this.appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         this.imageLoader = appComponent.h();
     }
 

@@ -1,19 +1,19 @@
-// Stand-in for Paginate's RecyclerPaginate and its builder (c_2).
-package com.paginate.b;
+// Stand-in for Paginate's RecyclerPaginate and its builder.
+package com.paginate.recycler;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.paginate.a_2;
+import com.paginate.Paginate;
 
-public class d_2 extends a_2 {
+public class RecyclerPaginate extends Paginate {
     private final RecyclerView recyclerView;
-    private final a_3 callbacks;
+    private final Callbacks callbacks;
     private final int threshold;
     private boolean hasMoreDataToLoad = true;
 
-    d_2(RecyclerView recyclerView, a_3 callbacks, int threshold) {
+    RecyclerPaginate(RecyclerView recyclerView, Callbacks callbacks, int threshold) {
         this.recyclerView = recyclerView;
         this.callbacks = callbacks;
         this.threshold = threshold;
@@ -26,7 +26,7 @@ public class d_2 extends a_2 {
     }
 
     @Override
-    public void a(boolean hasMoreDataToLoad) {
+    public void setHasMoreDataToLoad(boolean hasMoreDataToLoad) {
         this.hasMoreDataToLoad = hasMoreDataToLoad;
     }
 
@@ -37,28 +37,28 @@ public class d_2 extends a_2 {
             return;
         }
         int last = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
-        if (last >= manager.getItemCount() - 1 - threshold && !callbacks.a() && !callbacks.b()) {
-            callbacks.c();
+        if (last >= manager.getItemCount() - 1 - threshold && !callbacks.isLoading() && !callbacks.hasLoadedAllItems()) {
+            callbacks.onLoadMore();
         }
     }
 
-    public static class c_2 {
+    public static class Builder {
         private final RecyclerView recyclerView;
-        private final a_3 callbacks;
+        private final Callbacks callbacks;
         private int threshold = 5;
 
-        public c_2(RecyclerView recyclerView, a_3 callbacks) {
+        public Builder(RecyclerView recyclerView, Callbacks callbacks) {
             this.recyclerView = recyclerView;
             this.callbacks = callbacks;
         }
 
-        public c_2 a(int threshold) {
+        public Builder setLoadingTriggerThreshold(int threshold) {
             this.threshold = threshold;
             return this;
         }
 
-        public d_2 a() {
-            return new d_2(recyclerView, callbacks, threshold);
+        public RecyclerPaginate build() {
+            return new RecyclerPaginate(recyclerView, callbacks, threshold);
         }
     }
 }
