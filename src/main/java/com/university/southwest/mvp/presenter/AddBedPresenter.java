@@ -149,7 +149,7 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
      * @param explain        说明
      */
     public void applyRecover(String areaId, String officeId, int number, String wardBed, String name, String phone, String time,String explain) {
-        // Takes the same arguments as applyAddBed2 but sends action RecoverApply. The reply is
+        // Takes the same arguments as applyAddBed but sends action RecoverApply. The reply is
         // read as a CleanApplyResponse.
         RecoverApplyRequest request = new RecoverApplyRequest();
         request.setAction("RecoverApply");
@@ -172,7 +172,7 @@ public class AddBedPresenter extends BasePresenter<BedApplyModel, BedApplyAreaVi
                 .subscribe(new ErrorHandleSubscriber<CleanApplyResponse>(errorHandler) {
                     @Override
                     public void onNext(CleanApplyResponse response) {
-                        // Success handling matches applyAddBed2: result 1 leaves this screen, and
+                        // Success handling matches applyAddBed: result 1 leaves this screen, and
                         // anything else shows the info.
                         if (response.getResult() == 1) {
                             ArmsUtils.startActivity(OrderSuccessActivity.class);

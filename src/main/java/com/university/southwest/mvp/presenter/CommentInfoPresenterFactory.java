@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a CommentInfoPresenter from six a_2 values. The constructor only stores them, so none is
+ * Builds a CommentInfoPresenter from six providers. The constructor only stores them, so none is
  * read until get() runs.
  */
 public final class CommentInfoPresenterFactory implements Factory<CommentInfoPresenter> {

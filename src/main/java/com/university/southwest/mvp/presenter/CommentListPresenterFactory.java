@@ -18,7 +18,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a CommentListPresenter from eight a_2 values. That is two more than the plain factories
+ * Builds a CommentListPresenter from eight providers. That is two more than the plain factories
  * here: the comment list and the CommentListAdapter.
  */
 public final class CommentListPresenterFactory implements Factory<CommentListPresenter> {
@@ -64,7 +64,7 @@ public final class CommentListPresenterFactory implements Factory<CommentListPre
     CommentListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CommentListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CommentListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The list and the adapter come from separate a_2 reads. This factory does not link the two;
+    // The list and the adapter come from separate provider reads. This factory does not link the two;
     // each is assigned exactly as returned. If any get() throws, no presenter is returned.
     CommentListPresenterMembersInjector.injectComments(instance, commentsProvider.get());
     CommentListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());

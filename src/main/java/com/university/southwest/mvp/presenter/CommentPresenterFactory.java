@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds CommentPresenter from an OrderRemarkModel, an ActivityHostView and four more a_2 values.
+ * Builds CommentPresenter from an OrderRemarkModel, an ActivityHostView and four more providers.
  * None of them is read or null-checked until get().
  */
 public final class CommentPresenterFactory implements Factory<CommentPresenter> {

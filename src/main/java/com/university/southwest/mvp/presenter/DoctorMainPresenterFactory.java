@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds DoctorMainPresenter from a HomeDataModel, a BannerListView and four more a_2 values. They
+ * Builds DoctorMainPresenter from a HomeDataModel, a BannerListView and four more providers. They
  * are stored unchecked and read only in get().
  */
 public final class DoctorMainPresenterFactory implements Factory<DoctorMainPresenter> {

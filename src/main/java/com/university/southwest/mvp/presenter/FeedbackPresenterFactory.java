@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds FeedbackPresenter from a ComplaintModel, an AreaListView and four more a_2 values. None
+ * Builds FeedbackPresenter from a ComplaintModel, an AreaListView and four more providers. None
  * is read or null-checked before get().
  */
 public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {

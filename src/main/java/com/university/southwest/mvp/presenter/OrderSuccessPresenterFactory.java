@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Assembles an OrderSuccessPresenter. The constructor keeps the six a_2 references without reading
+ * Assembles an OrderSuccessPresenter. The constructor keeps the six providers without reading
  * them or checking them for null; a null one throws NullPointerException only when get() reads it.
  */
 public final class OrderSuccessPresenterFactory implements Factory<OrderSuccessPresenter> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates PersonalPresenter. The stored a_2 references are read only inside get(), once each per
+ * Creates PersonalPresenter. The stored providers are read only inside get(), once each per
  * call, and are never checked for null.
  */
 public final class PersonalPresenterFactory implements Factory<PersonalPresenter> {

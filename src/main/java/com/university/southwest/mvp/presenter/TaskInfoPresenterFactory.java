@@ -19,7 +19,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds TaskInfoPresenter. Besides the usual six a_2 values it takes a TaskBean list and an
+ * Builds TaskInfoPresenter. Besides the usual six providers it takes a TaskBean list and an
  * adapter typed only as the raw RecyclerView.Adapter.
  */
 public final class TaskInfoPresenterFactory implements Factory<TaskInfoPresenter> {

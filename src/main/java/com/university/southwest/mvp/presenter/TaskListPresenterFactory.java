@@ -19,7 +19,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds TaskListPresenter from eight a_2 values, including a WorkBean list and an adapter typed
+ * Builds TaskListPresenter from eight providers, including a WorkBean list and an adapter typed
  * only as the raw RecyclerView.Adapter.
  */
 public final class TaskListPresenterFactory implements Factory<TaskListPresenter> {

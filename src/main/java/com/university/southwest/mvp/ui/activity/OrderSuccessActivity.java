@@ -21,8 +21,8 @@ public class OrderSuccessActivity extends ToolbarBaseActivity<OrderSuccessPresen
 
     @Override
     public void openHistory() {
-        // Builds an intent for MyOrderActivity with type 2, hands it to a_2.a, and then finishes
-        // this screen.
+        // Builds an intent for MyOrderActivity with type 2, hands it to ArmsUtils.startActivity,
+        // and then finishes this screen.
         Intent intent = new Intent(this, MyOrderActivity.class);
         intent.putExtra("type", 2);
         ArmsUtils.startActivity(intent);
@@ -60,7 +60,7 @@ public class OrderSuccessActivity extends ToolbarBaseActivity<OrderSuccessPresen
     }
 
     /**
-     * Unlike MyOrderInfoActivity, k() and r() here show or hide no dialog.
+     * Unlike MyOrderInfoActivity, hideLoading and showLoading here show or hide no dialog.
      */
     @Override
     public void hideLoading() {

@@ -430,7 +430,7 @@ if (confirmDialog.isShowing()){
         switch (view.getId()) {
             case R.id.btnRun://发起任务
                 // inputNum is read from etNum only when needNumInput is true. Otherwise it keeps
-                // its previous value, "" initially, which is passed to runWork2 and
+                // its previous value, "" initially, which is passed to runWork and
                 // submitWorkPictures.
                 if (needNumInput) {
                     inputNum = etNum.getText().toString().trim();

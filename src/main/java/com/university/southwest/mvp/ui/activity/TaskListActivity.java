@@ -45,7 +45,7 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
     private boolean loading = false;
     private Paginate paginate;
     /**
-     * Comes from the starting intent. It stays 0 only if a(Bundle) never ran, and onResume checks
+     * Comes from the starting intent. It stays 0 only if initData never ran, and onResume checks
      * for that.
      */
     private int type;
@@ -150,8 +150,8 @@ public class TaskListActivity extends ToolbarBaseActivity<TaskListPresenter> imp
     }
 
     /**
-     * The null guard keeps one pager per activity. b() always returns false, and c() loads with
-     * false.
+     * The null guard keeps one pager per activity. hasLoadedAllItems always returns false,
+     * and onLoadMore loads with false.
      */
     private void initPaginate() {
         if (paginate == null) {

@@ -124,7 +124,7 @@ public class UserActivity extends MyBaseActivity<UserPresenter> implements Permi
      * 初始化ScollListener
      */
     private void initPaginate() {
-        // The null guard keeps one pager per activity. b() always returns false.
+        // The null guard keeps one pager per activity. hasLoadedAllItems always returns false.
         if (paginate == null) {
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
