@@ -1,6 +1,5 @@
 // Stand-in for MVPArms' BaseFragment (me.jessyan:arms is served by no registry): injects the
-// fragment, inflates and binds its view, calls initData and reports its lifecycle events. c is its context,
-// d the second name of mPresenter.
+// fragment, inflates and binds its view, calls initData and reports its lifecycle events.
 package com.jess.arms.base;
 
 import android.content.Context;
@@ -25,11 +24,9 @@ import io.reactivex.subjects.BehaviorSubject;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
-    protected Context c;
+    protected Context mContext;
     @Nullable
     protected P mPresenter;
-    @Nullable
-    protected P d;
     private Unbinder unbinder;
 
     public abstract void setupFragmentComponent(@NonNull a_2 appComponent);
@@ -41,7 +38,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        c = context;
+        mContext = context;
         lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
@@ -110,7 +107,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = d = null;
+        mPresenter = null;
     }
 
     @Override

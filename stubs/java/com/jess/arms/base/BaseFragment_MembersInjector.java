@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IPresenter;
 
 public class BaseFragment_MembersInjector {
     public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P presenter) {
-        instance.mPresenter = instance.d = presenter;
+        instance.mPresenter = presenter;
     }
 }

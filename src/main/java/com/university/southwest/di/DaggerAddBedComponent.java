@@ -135,14 +135,14 @@ public final class DaggerAddBedComponent implements AddBedComponent {
 
     @Override
     public com.jess.arms.integration.f_2 get() {
-      com.jess.arms.integration.f_2 manager = commonComponent.c();
+      com.jess.arms.integration.f_2 manager = commonComponent.appManager();
       dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
   /**
-   * Same pattern, reading commonComponent.h() on every call.
+   * Same pattern, reading commonComponent.imageLoader() on every call.
    */
   private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 commonComponent;
@@ -153,14 +153,14 @@ public final class DaggerAddBedComponent implements AddBedComponent {
 
     @Override
     public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 helper = commonComponent.h();
+      com.jess.arms.b.e.c_2 helper = commonComponent.imageLoader();
       dagger.internal.Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
       return helper;
     }
   }
 
   /**
-   * Same pattern, reading commonComponent.g() on every call.
+   * Same pattern, reading commonComponent.rxErrorHandler() on every call.
    */
   private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 commonComponent;
@@ -171,14 +171,14 @@ public final class DaggerAddBedComponent implements AddBedComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = commonComponent.g();
+      RxErrorHandler handler = commonComponent.rxErrorHandler();
       dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
   /**
-   * Same pattern, reading commonComponent.a() on every call.
+   * Same pattern, reading commonComponent.application() on every call.
    */
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 commonComponent;
@@ -189,14 +189,14 @@ public final class DaggerAddBedComponent implements AddBedComponent {
 
     @Override
     public Application get() {
-      Application application = commonComponent.a();
+      Application application = commonComponent.application();
       dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Same pattern, reading commonComponent.f() on every call.
+   * Same pattern, reading commonComponent.gson() on every call.
    */
   private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 commonComponent;
@@ -207,14 +207,14 @@ public final class DaggerAddBedComponent implements AddBedComponent {
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = commonComponent.f();
+      com.google.gson.Gson gson = commonComponent.gson();
       dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Same pattern, reading commonComponent.e() on every call.
+   * Same pattern, reading commonComponent.repositoryManager() on every call.
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 commonComponent;
@@ -225,7 +225,7 @@ public final class DaggerAddBedComponent implements AddBedComponent {
 
     @Override
     public com.jess.arms.integration.j get() {
-      com.jess.arms.integration.j repositoryManager = commonComponent.e();
+      com.jess.arms.integration.j repositoryManager = commonComponent.repositoryManager();
       dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }

@@ -134,7 +134,7 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
 
     @Override
     public com.jess.arms.integration.f_2 get() {
-        com.jess.arms.integration.f_2 appManager = appComponent.c();
+        com.jess.arms.integration.f_2 appManager = appComponent.appManager();
       dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
@@ -149,7 +149,7 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
 
     @Override
     public com.jess.arms.b.e.c_2 get() {
-        com.jess.arms.b.e.c_2 imageLoader = appComponent.h();
+        com.jess.arms.b.e.c_2 imageLoader = appComponent.imageLoader();
       dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
@@ -164,7 +164,7 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler RxErrorHandler = appComponent.g();
+        RxErrorHandler RxErrorHandler = appComponent.rxErrorHandler();
         dagger.internal.Preconditions.checkNotNull(RxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return RxErrorHandler;
     }
@@ -179,7 +179,7 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
 
     @Override
     public Application get() {
-        Application Application = appComponent.a();
+        Application Application = appComponent.application();
         dagger.internal.Preconditions.checkNotNull(Application, "Cannot return null from a non-@Nullable component method");
       return Application;
     }
@@ -194,7 +194,7 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
 
     @Override
     public com.google.gson.Gson get() {
-        com.google.gson.Gson gson = appComponent.f();
+        com.google.gson.Gson gson = appComponent.gson();
         dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
@@ -209,7 +209,7 @@ public final class DaggerBannerInfoComponent implements BannerInfoComponent {
 
     @Override
     public com.jess.arms.integration.j get() {
-        com.jess.arms.integration.j repositoryManager = appComponent.e();
+        com.jess.arms.integration.j repositoryManager = appComponent.repositoryManager();
         dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }

@@ -139,7 +139,7 @@ public final class DaggerColleagueComponent implements ColleagueComponent {
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (AppManager) Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -155,7 +155,7 @@ public final class DaggerColleagueComponent implements ColleagueComponent {
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return (ImageLoader) Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,7 +171,7 @@ public final class DaggerColleagueComponent implements ColleagueComponent {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,7 +187,7 @@ public final class DaggerColleagueComponent implements ColleagueComponent {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,7 +203,7 @@ public final class DaggerColleagueComponent implements ColleagueComponent {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -219,7 +219,7 @@ public final class DaggerColleagueComponent implements ColleagueComponent {
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(this.appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return (IRepositoryManager) Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

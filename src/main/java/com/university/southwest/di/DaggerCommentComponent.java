@@ -162,7 +162,7 @@ public final class DaggerCommentComponent implements CommentComponent {
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (AppManager) Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +178,7 @@ public final class DaggerCommentComponent implements CommentComponent {
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return (ImageLoader) Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,7 +194,7 @@ public final class DaggerCommentComponent implements CommentComponent {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -210,7 +210,7 @@ public final class DaggerCommentComponent implements CommentComponent {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -226,7 +226,7 @@ public final class DaggerCommentComponent implements CommentComponent {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -242,7 +242,7 @@ public final class DaggerCommentComponent implements CommentComponent {
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(this.appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return (IRepositoryManager) Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -164,7 +164,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (AppManager) Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -180,7 +180,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return (ImageLoader) Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,7 +196,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -212,7 +212,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -228,7 +228,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -244,7 +244,7 @@ public final class DaggerCommentInfoComponent implements CommentInfoComponent {
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(this.appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return (IRepositoryManager) Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -44,12 +44,12 @@ public final class DaggerFirstComponent implements FirstComponent {
   }
 
   private void initialize(final a_2 appComponent, final AttendanceDetailView viewParam) {
-    Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a());
-    Provider<j> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.e());
-    Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.f());
-    Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.g());
-    Provider<c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.h());
-    Provider<f_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.c());
+    Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application());
+    Provider<j> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager());
+    Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson());
+    Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler());
+    Provider<c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader());
+    Provider<f_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager());
     this.firstModelProvider = DoubleCheck.provider(FirstModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.firstPresenterProvider = DoubleCheck.provider(FirstPresenter_Factory.create(firstModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
@@ -59,7 +59,7 @@ public final class DaggerFirstComponent implements FirstComponent {
   @Override
   public void inject(FirstFragment fragment) {
     BaseFragment_MembersInjector.injectMPresenter(fragment, firstPresenterProvider.get());
-    FirstFragment_MembersInjector.injectCustomView(fragment, introDialogProvider.get());
+    FirstFragment_MembersInjector.injectIntroDialog(fragment, introDialogProvider.get());
   }
 
   private static final class Builder implements FirstComponent.Builder {

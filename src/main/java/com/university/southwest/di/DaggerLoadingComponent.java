@@ -39,12 +39,12 @@ public final class DaggerLoadingComponent implements LoadingComponent {
   }
 
   private void initialize(final a_2 appComponent, final VersionCheckView viewParam) {
-    Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a());
-    Provider<j> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.e());
-    Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.f());
-    Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.g());
-    Provider<c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.h());
-    Provider<f_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.c());
+    Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application());
+    Provider<j> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager());
+    Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson());
+    Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler());
+    Provider<c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader());
+    Provider<f_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager());
     this.loadingModelProvider = DoubleCheck.provider(LoadingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.loadingPresenterProvider = DoubleCheck.provider(LoadingPresenter_Factory.create(loadingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));

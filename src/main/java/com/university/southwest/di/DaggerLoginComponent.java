@@ -44,12 +44,12 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
   }
 
   private void initialize(final LoginModule loginModule, final a_2 appComponent) {
-    Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a());
-    Provider<j> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.e());
-    Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.f());
-    Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.g());
-    Provider<c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.h());
-    Provider<f_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.c());
+    Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application());
+    Provider<j> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager());
+    Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson());
+    Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler());
+    Provider<c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader());
+    Provider<f_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager());
     Provider<LoginModel2> loginModelProvider = DoubleCheck.provider(LoginModelFactory.create(loginModule, LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider)));
     this.loginViewProvider = DoubleCheck.provider(LoginViewFactory.create(loginModule));
     this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(loginModelProvider, loginViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));

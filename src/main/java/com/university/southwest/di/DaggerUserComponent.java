@@ -159,14 +159,14 @@ public final class DaggerUserComponent implements UserComponent {
 
     @Override
     public Application get() {
-      Application application = commonComponent.a();
+      Application application = commonComponent.application();
       dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Same pattern, reading commonComponent.c() on every call.
+   * Same pattern, reading commonComponent.appManager() on every call.
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 commonComponent;
@@ -177,14 +177,14 @@ public final class DaggerUserComponent implements UserComponent {
 
     @Override
     public com.jess.arms.integration.f_2 get() {
-      com.jess.arms.integration.f_2 manager = commonComponent.c();
+      com.jess.arms.integration.f_2 manager = commonComponent.appManager();
       dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
   /**
-   * Same pattern, reading commonComponent.g() on every call.
+   * Same pattern, reading commonComponent.rxErrorHandler() on every call.
    */
   private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 commonComponent;
@@ -195,14 +195,14 @@ public final class DaggerUserComponent implements UserComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = commonComponent.g();
+      RxErrorHandler handler = commonComponent.rxErrorHandler();
       dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
   /**
-   * Same pattern, reading commonComponent.e() on every call.
+   * Same pattern, reading commonComponent.repositoryManager() on every call.
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 commonComponent;
@@ -213,7 +213,7 @@ public final class DaggerUserComponent implements UserComponent {
 
     @Override
     public com.jess.arms.integration.j get() {
-      com.jess.arms.integration.j repositoryManager = commonComponent.e();
+      com.jess.arms.integration.j repositoryManager = commonComponent.repositoryManager();
       dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }

@@ -11,9 +11,10 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.j;
 
 import java.io.InputStream;
 
@@ -22,7 +23,7 @@ import retrofit2.Retrofit;
 
 public class ArmsAppComponent implements a_2 {
     private final Application application;
-    private final IRepositoryManager repositoryManager;
+    private final j repositoryManager;
     private final Gson gson;
     private final RxErrorHandler rxErrorHandler;
     private final c_2 imageLoader = new c_2();
@@ -41,12 +42,12 @@ public class ArmsAppComponent implements a_2 {
     }
 
     @Override
-    public AppManager appManager() {
-        return AppManager.getAppManager();
+    public f_2 appManager() {
+        return (f_2) AppManager.getAppManager();
     }
 
     @Override
-    public IRepositoryManager repositoryManager() {
+    public j repositoryManager() {
         return repositoryManager;
     }
 

@@ -21,7 +21,7 @@ public class AlbumImageLoader implements AlbumLoader {
      */
     @Override
     public void load(ImageView imageView, String path) {
-        com.jess.arms.b.e.c_2 imageLoader = ArmsUtils.obtainAppComponentFromContext(imageView.getContext()).h();
+        com.jess.arms.b.e.c_2 imageLoader = ArmsUtils.obtainAppComponentFromContext(imageView.getContext()).imageLoader();
         ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
         builder.placeholder(R.mipmap.place_holder_default);
         builder.url(path);

@@ -15,7 +15,7 @@ public class GlideImageLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         String url = (String) path;
         appComponent = ArmsUtils.obtainAppComponentFromContext(imageView.getContext());
-        imageLoader = appComponent.h();
+        imageLoader = appComponent.imageLoader();
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
         builder.url(url);

@@ -43,16 +43,16 @@ public class ColleagueDialog extends Dialog {
 
   private void initView(View view) {
     appComponent = ArmsUtils.obtainAppComponentFromContext(context);
-    imageLoader = appComponent.h();
-    photoView = (ImageView) view.findViewById(R.id.iv_photo);
-    nameView = (TextView) view.findViewById(R.id.tv_name);
+    imageLoader = appComponent.imageLoader();
+    photoView = view.findViewById(R.id.iv_photo);
+    nameView = view.findViewById(R.id.tv_name);
     // The close control is an ImageView despite its tv_ id, so casting it to TextView would fail
     // at runtime.
-    closeView = (ImageView) view.findViewById(R.id.tv_cancel);
+    closeView = view.findViewById(R.id.tv_cancel);
     closeView.setOnClickListener((v) -> dismiss());
-    typeView = (TextView) view.findViewById(R.id.tv_dept);
-    phoneView = (TextView) view.findViewById(R.id.tv_working_center_no);
-    callButton = (Button) view.findViewById(R.id.btn_call);
+    typeView = view.findViewById(R.id.tv_dept);
+    phoneView = view.findViewById(R.id.tv_working_center_no);
+    callButton = view.findViewById(R.id.btn_call);
     setContentView(view);
   }
 

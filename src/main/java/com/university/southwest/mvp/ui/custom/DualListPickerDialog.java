@@ -47,16 +47,16 @@ public class DualListPickerDialog extends Dialog {
    */
   private void initView() {
     View view = LayoutInflater.from(context).inflate(R.layout.dialog_panel_two, null);
-    TextView confirmView = (TextView) view.findViewById(R.id.tv_cancel);
+    TextView confirmView = view.findViewById(R.id.tv_cancel);
     confirmView.setOnClickListener((v) -> {
       // selectedTab is 1 or 2, so subtracting one gives a zero-based tab. callback is set only in
       // setData, which must run before confirm is pressed.
       callback.onItemRangeChanged(selectedTab - 1, selectedIndex);
       dismiss();
     });
-    firstTabLabel = (TextView) view.findViewById(R.id.tv_item_1);
-    secondTabLabel = (TextView) view.findViewById(R.id.tv_item_2);
-    picker = (CustomNumberPicker) view.findViewById(R.id.number_picker);
+    firstTabLabel = view.findViewById(R.id.tv_item_1);
+    secondTabLabel = view.findViewById(R.id.tv_item_2);
+    picker = view.findViewById(R.id.number_picker);
     picker.setNumberPickerDividerColor(picker);
     picker.setWrapSelectorWheel(false); // 选择器不循环滚动
     // Blocking descendant focus keeps the picker's text field from taking focus and opening the
@@ -70,7 +70,7 @@ public class DualListPickerDialog extends Dialog {
     });
     // setData later resets the minimum to 0.
     picker.setMinValue(1);
-    firstTab = (RelativeLayout) view.findViewById(R.id.color);
+    firstTab = view.findViewById(R.id.color);
     firstTab.setOnClickListener((v) -> {
       // An empty first list (no slot left today) has nothing to show.
       if (firstValues.length == 0) {
@@ -94,7 +94,7 @@ public class DualListPickerDialog extends Dialog {
       picker.setValue(selectedIndex);
     });
 
-    secondTab = (RelativeLayout) view.findViewById(R.id.ram);
+    secondTab = view.findViewById(R.id.ram);
     secondTab.setOnClickListener((v) -> {
       firstTabLabel.setTextColor(context.getResources().getColor(R.color.text_color_light_gray));
       secondTabLabel.setTextColor(context.getResources().getColor(R.color.base));
@@ -109,8 +109,8 @@ public class DualListPickerDialog extends Dialog {
       }
       picker.setValue(selectedIndex);
     });
-    firstIndicator = (ImageView) view.findViewById(R.id.iv_colors);
-    secondIndicator = (ImageView) view.findViewById(R.id.iv_rams);
+    firstIndicator = view.findViewById(R.id.iv_colors);
+    secondIndicator = view.findViewById(R.id.iv_rams);
     // The dialog opens on the first tab, and setData loads that tab's list.
     selectedTab = 1;
     firstIndicator.setVisibility(View.VISIBLE);

@@ -26,9 +26,9 @@ public class MessageDialog extends Dialog {
 
   private void initView() {
     View view = LayoutInflater.from(context).inflate(R.layout.dialog_alert, null);
-    messageView = (TextView) view.findViewById(R.id.tv_sub_title);
-    closeView = (TextView) view.findViewById(R.id.tv_close);
-    confirmView = (TextView) view.findViewById(R.id.tv_cancel);
+    messageView = view.findViewById(R.id.tv_sub_title);
+    closeView = view.findViewById(R.id.tv_close);
+    confirmView = view.findViewById(R.id.tv_cancel);
     // 关闭Dialog
     closeView.setOnClickListener(new View.OnClickListener() {
       @Override

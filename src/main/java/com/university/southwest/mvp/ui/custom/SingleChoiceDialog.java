@@ -36,10 +36,10 @@ public class SingleChoiceDialog extends Dialog {
    */
   public void initView() {
     View view = LayoutInflater.from(context).inflate(R.layout.dialog_single_choice, null);
-    cancelView = (TextView) view.findViewById(R.id.tv_cancel);
+    cancelView = view.findViewById(R.id.tv_cancel);
     cancelView.setOnClickListener((v) -> dismiss());
-    titleView = (TextView) view.findViewById(R.id.tv_title);
-    picker = (CustomNumberPicker) view.findViewById(R.id.number_picker);
+    titleView = view.findViewById(R.id.tv_title);
+    picker = view.findViewById(R.id.number_picker);
     picker.setNumberPickerDividerColor(picker);
     picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
       @Override

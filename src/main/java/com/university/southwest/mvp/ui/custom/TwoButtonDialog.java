@@ -32,10 +32,10 @@ public class TwoButtonDialog extends Dialog {
    */
   private void initView() {
     View view = LayoutInflater.from(context).inflate(R.layout.dialog_two_button, null);
-    leftButton = (TextView) view.findViewById(R.id.tv_left);
-    rightButton = (TextView) view.findViewById(R.id.tv_confirm);
+    leftButton = view.findViewById(R.id.tv_left);
+    rightButton = view.findViewById(R.id.tv_confirm);
     // 关闭按钮
-    closeView = (TextView) view.findViewById(R.id.tv_close);
+    closeView = view.findViewById(R.id.tv_close);
     closeView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

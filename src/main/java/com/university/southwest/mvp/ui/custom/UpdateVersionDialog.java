@@ -91,10 +91,10 @@ public class UpdateVersionDialog extends DialogFragment {
 
         // contentView holds tv_title and rightTextView holds tv_content. The texts set below
         // follow those ids, not the field names.
-        contentView = (TextView) rootView.findViewById(R.id.tv_title);
-        rightTextView = (TextView) rootView.findViewById(R.id.tv_content);
-        leftButton = (TextView) rootView.findViewById(R.id.tv_left_button);
-        rightButton = (TextView) rootView.findViewById(R.id.tv_right_button);
+        contentView = rootView.findViewById(R.id.tv_title);
+        rightTextView = rootView.findViewById(R.id.tv_content);
+        leftButton = rootView.findViewById(R.id.tv_left_button);
+        rightButton = rootView.findViewById(R.id.tv_right_button);
 
         // Empty or null strings keep whatever text the layout defines.
         if (!TextUtils.isEmpty(title)) {

@@ -89,7 +89,7 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
         refreshSelectedDate();
         // Dates are re-read from the calendar first, so pulling to refresh reloads whichever month
         // is currently shown.
-        d.loadAttendance(Integer.parseInt(selectedYear),Integer.parseInt(selectedMonth));
+        mPresenter.loadAttendance(Integer.parseInt(selectedYear),Integer.parseInt(selectedMonth));
     }
 
     /**
@@ -118,9 +118,9 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
             attendanceList.clear();
             // The first list row is a header bean that carries only the time text. The second row
             // is the record itself.
-            AttendanceBean time = new AttendanceBean();
-            time.setEndtime(startTime);
-            attendanceList.add(time);
+            AttendanceBean header = new AttendanceBean();
+            header.setEndtime(startTime);
+            attendanceList.add(header);
             attendanceList.add(attendance);
             // Only the adapter update is posted to the UI thread. The visibility calls below run
             // on the calling thread.
@@ -149,11 +149,11 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
                 //通过选择的日期  获取数据中相应的签到
                 if (selectedDay == attendances.get(i).getDay()) {
                     attendanceList.clear();
-                    AttendanceBean time = new AttendanceBean();
+                    AttendanceBean header = new AttendanceBean();
                     String date = DateFormatUtils.formatNow("yyyy年MM月dd日");
-                    String crateTime = date + "   " + DateFormatUtils.getCurrentTime();
-                    time.setEndtime(crateTime);
-                    attendanceList.add(time);
+                    String createTime = date + "   " + DateFormatUtils.getCurrentTime();
+                    header.setEndtime(createTime);
+                    attendanceList.add(header);
                     attendanceList.add(attendances.get(i));
                     recyclerView.setAdapter(adapter);
                     recyclerView.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
         // follow it.
         customCalendar.changeMonth(-1);
         refreshSelectedDate();
-        d.loadAttendance(Integer.parseInt(selectedYear),Integer.parseInt(selectedMonth));
+        mPresenter.loadAttendance(Integer.parseInt(selectedYear),Integer.parseInt(selectedMonth));
     }
 
     @Override
@@ -186,12 +186,12 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
         }
         customCalendar.changeMonth(1);
         refreshSelectedDate();
-        d.loadAttendance(Integer.parseInt(selectedYear),Integer.parseInt(selectedMonth));
+        mPresenter.loadAttendance(Integer.parseInt(selectedYear),Integer.parseInt(selectedMonth));
     }
 
     @Override
     public void showLoading() {
-        // Turns the swipe spinner on. k() turns it off.
+        // Turns the swipe spinner on. hideLoading turns it off.
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -212,8 +212,7 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -243,11 +242,10 @@ public class AttendanceFragment extends BaseFragment<AttendancePresenter> implem
         String nowDate = format.format(new Date());
         todayYear = nowDate.substring(0, 4);
         todayMonth = nowDate.substring(4, 6);
-        String day = nowDate.substring(6, 8);
-        todayDay = day;
+        todayDay = nowDate.substring(6, 8);
         selectedDay = Integer.parseInt(todayDay);
         // todayYear and todayMonth must be set before this call, because it compares against them.
         refreshSelectedDate();
-        d.loadAttendance(Integer.parseInt(selectedYear), Integer.parseInt(todayMonth));
+        mPresenter.loadAttendance(Integer.parseInt(selectedYear), Integer.parseInt(todayMonth));
     }
 }

@@ -89,7 +89,7 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
         // the tab titles.
         tabLayout.setupWithViewPager(mViewPager);
         adapter = new ColleagueAdapter(getChildFragmentManager());
-        gson = ArmsUtils.obtainAppComponentFromContext(getHostActivity()).f();
+        gson = ArmsUtils.obtainAppComponentFromContext(getHostActivity()).gson();
 
         mViewPager.setAdapter(adapter);
         mViewPager.setOffscreenPageLimit(mViewPager.getAdapter().getCount());
@@ -137,7 +137,7 @@ public class ColleagueFragment extends BaseFragment<ColleaguePresenter>
 
         // Runs last so the adapter, gson and both listeners exist before showDepartments can be
         // called.
-        d.loadColleagues();
+        mPresenter.loadColleagues();
     }
 
     /**

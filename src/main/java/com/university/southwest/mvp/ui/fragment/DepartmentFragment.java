@@ -52,7 +52,7 @@ public class DepartmentFragment extends Fragment
     }
 
     protected void initView(View view, Bundle savedInstanceState) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.addItemDecoration(new PinnedHeaderItemDecoration());
     }
 

@@ -89,7 +89,7 @@ public class FirstFragment extends BaseFragment<FirstPresenter>
         // Date as year, month and day followed by the characters 年, 月 and 日, then three spaces and
         // DateFormatUtils.now().
         mTvDateTime.setText(DateFormatUtils.format("yyyy年MM月dd日") + "   " + DateFormatUtils.now());
-        mTvWelcome.setText(CommonUtils.getGreeting(c.getApplicationContext()));
+        mTvWelcome.setText(CommonUtils.getGreeting(mContext.getApplicationContext()));
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
@@ -97,7 +97,7 @@ public class FirstFragment extends BaseFragment<FirstPresenter>
         // Calendar.MONTH counts from 0, so January becomes 1 here.
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        d.loadAttendance(year, month, day);
+        mPresenter.loadAttendance(year, month, day);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class FirstFragment extends BaseFragment<FirstPresenter>
                 launchIntent(new Intent(getActivity(), CommentListActivity.class));
                 break;
             case R.id.refresh:
-                d.loadAttendanceIntroduction();
+                mPresenter.loadAttendanceIntroduction();
                 break;
         }
     }

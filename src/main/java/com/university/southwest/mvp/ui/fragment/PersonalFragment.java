@@ -171,7 +171,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
         LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.getStatusBarHeight(getContext()));
         vPadding.setLayoutParams(mParams);
         mPresenter.loadUserInfo();
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(getContext()).h();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader();
         // The first listener takes a photo and the second picks one from the gallery. Both dismiss
         // the dialog first. Request codes are 161 for camera, 160 for gallery and 162 for crop,
         // all routed in onActivityResult.
@@ -229,9 +229,9 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
 
     //region Activity通用
     @Override
-    public void showMessage(@NonNull String s) {
-        Preconditions.checkNotNull(s);
-        ArmsUtils.makeText(getActivity().getApplicationContext(), s);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getActivity().getApplicationContext(), message);
     }
 
     @Override

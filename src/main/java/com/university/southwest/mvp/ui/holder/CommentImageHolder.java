@@ -30,7 +30,7 @@ public class CommentImageHolder extends BaseHolder<String> {
     public CommentImageHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).h();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override

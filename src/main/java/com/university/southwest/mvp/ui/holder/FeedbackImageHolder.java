@@ -27,7 +27,7 @@ public class FeedbackImageHolder extends BaseHolder<String> {
     public FeedbackImageHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).h();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override

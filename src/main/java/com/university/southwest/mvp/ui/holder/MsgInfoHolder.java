@@ -26,7 +26,7 @@ public class MsgInfoHolder extends BaseHolder<MsgInfoBean> {
     @BindView(R.id.tv_content)
     TextView tvContent;
     @BindView(2131296597)
-    RecyclerView ivImage;
+    RecyclerView rvImage;
     @BindView(R.id.tv_time)
     TextView tvTime;
 
@@ -36,7 +36,7 @@ public class MsgInfoHolder extends BaseHolder<MsgInfoBean> {
     public MsgInfoHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).h();
+        ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MsgInfoHolder extends BaseHolder<MsgInfoBean> {
         // previous message's pictures.
         adapter = new MsgInfoImageAdapter(data.getPicture());
         // 2 is the column count of the picture grid.
-        ivImage.setLayoutManager(new GridLayoutManager(context,2));
-        ivImage.setAdapter(adapter);
+        rvImage.setLayoutManager(new GridLayoutManager(context,2));
+        rvImage.setAdapter(adapter);
     }
 }

@@ -22,7 +22,7 @@ public class MsgInfoHolder_ViewBinding implements Unbinder {
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
         // The view at this raw id must be a RecyclerView, or the type check throws while binding.
-        target.ivImage = Utils.findRequiredViewAsType(source, 2131296597, "field 'ivImage'", RecyclerView.class);
+        target.rvImage = Utils.findRequiredViewAsType(source, 2131296597, "field 'rvImage'", RecyclerView.class);
         target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     }
 
@@ -36,7 +36,7 @@ public class MsgInfoHolder_ViewBinding implements Unbinder {
 
         target.tvTitle = null;
         target.tvContent = null;
-        target.ivImage = null;
+        target.rvImage = null;
         target.tvTime = null;
     }
 }

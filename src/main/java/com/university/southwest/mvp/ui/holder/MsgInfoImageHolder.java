@@ -27,16 +27,16 @@ public class MsgInfoImageHolder extends BaseHolder<String> {
     public MsgInfoImageHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).h();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override
-    public void setData(@NonNull String o, int position) {
+    public void setData(@NonNull String url, int position) {
         // The same builder steps as FeedbackImageHolder's picture branch, but with no "add" check,
         // so every string is loaded.
         ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
         builder.placeholder(2131624011);
-        builder.url(o);
+        builder.url(url);
         builder.isClearMemory(true);
         builder.isClearDiskCache(true);
         builder.imageView(imageView);

@@ -30,7 +30,7 @@ public class UserItemHolder extends BaseHolder<User> {
     public UserItemHolder(View itemView) {
         super(itemView);
         this.appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
-        this.imageLoader = appComponent.h();
+        this.imageLoader = appComponent.imageLoader();
     }
 
     /**
@@ -41,7 +41,7 @@ public class UserItemHolder extends BaseHolder<User> {
     protected void onRelease() {
         ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
         builder.imageViews(new ImageView[]{mAvatar});
-        this.imageLoader.clear(appComponent.a(), builder.build());
+        this.imageLoader.clear(appComponent.application(), builder.build());
         this.mAvatar = null;
         this.mName = null;
         this.appComponent = null;
